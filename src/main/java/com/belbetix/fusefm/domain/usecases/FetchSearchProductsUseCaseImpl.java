@@ -1,0 +1,109 @@
+package com.belbetix.fusefm.domain.usecases;
+
+import com.belbetix.fusefm.BaseApplication;
+import com.belbetix.fusefm.core.UseCase;
+import com.belbetix.fusefm.data.graphql.Converter;
+import com.belbetix.fusefm.data.graphql.Query;
+import com.belbetix.fusefm.domain.model.Product;
+import com.belbetix.fusefm.util.CallbackExecutors;
+import com.shopify.buy3.GraphCallResult;
+import com.shopify.buy3.GraphClient;
+import com.shopify.buy3.QueryGraphCall;
+import com.shopify.buy3.Storefront;
+import com.shopify.graphql.support.ID;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+
+/**
+ * Runs a product search by explicit IDs or by title, and IDs take precedence.
+ */
+public class FetchSearchProductsUseCaseImpl implements  FetchSearchProductsUseCase {
+    private final CallbackExecutors callbackExectors;
+    private final GraphClient graphClient;
+    /**
+     * Kept across calls and never cleared, so each later ID batch also returns the products from
+     * earlier batches.
+     */
+    private List<Storefront.Product> productList=new ArrayList<>();
+    public FetchSearchProductsUseCaseImpl(CallbackExecutors callbackExectors, GraphClient graphClient) {
+        this.callbackExectors = callbackExectors;
+        this.graphClient = graphClient;
+    }
+
+    @Override
+    public UseCase.Cancelable execute(
+            final String productName,
+            final ArrayList<String> productIds,
+            final String cursor,
+            final int detailedVariants,
+            final UseCase.Callback1<List<Product>> callback) {
+        QueryGraphCall call = null;
+        if(productIds!=null&&productIds.size()>0){
+            for (final String productID : productIds) {
+                Storefront.QueryRootQuery query = Storefront.query((Storefront.QueryRootQuery rootQuery) -> rootQuery
+                        .node(new ID(productID), node -> node
+                                .onProduct((Storefront.ProductQuery query1) -> query1.title().createdAt().description().availableForSale().images(arg -> arg.first(1),location -> location
+                                        .edges(edge ->edge.node(node1 ->node1.src()))).compareAtPriceRange(range -> range.maxVariantPrice(minima -> minima
+                                        .amount().currencyCode()).minVariantPrice(minimum -> minimum
+                                        .amount().currencyCode())).variants(arg -> arg.first(1),loca->loca.edges(edge->edge.node(Storefront.ProductVariantQuery::price))))));
+                // All ID queries run at once and call holds only the last one, so the returned
+                // Cancelable stops just that request.
+                call = graphClient.queryGraph(query).enqueue(callbackExectors.handler(), (GraphCallResult<Storefront.QueryRoot> result) -> {
+                    if (result instanceof GraphCallResult.Success) {
+                        // Each success removes its ID from the caller's list, which counts
+                        // completion; a failure leaves its ID, so no response is sent for that
+                        // batch.
+                        productIds.remove(productID);
+                        Storefront.QueryRoot queryRoot = ((GraphCallResult.Success<Storefront.QueryRoot>) result).getResponse().getData();
+                        Storefront.Product product=(Storefront.Product) queryRoot.getNode();
+                        // Null nodes are dropped but still count toward completion.
+                        if(product!=null)
+                            productList.add(product);
+                        // Respond once every requested product has been fetched
+                        if(productIds.size()==0){
+                            final List<Product> detailsList = Converter.convertToProductsDetail(productList, "",null);
+                            callback.onResponse(detailsList);
+                        }
+
+                    } else {
+                        // Reported per failed ID, so onError may be called more than once.
+                        callback.onError(((GraphCallResult.Failure) result).getError());
+                    }
+                    return Unit.INSTANCE;
+                });
+            }
+
+        }else if (productName != null && !productName.equalsIgnoreCase("")) {
+            // The product name is put between wildcards in a title filter, without escaping.
+            final Storefront.QueryRootQuery query = Storefront.query((rootQuery -> rootQuery
+                    .shop(collection -> collection
+                            .products((args) -> args
+                                    .first(BaseApplication.only_deliver_once_every)
+                                    .after(cursor).query("title:*"+productName+"*"), Query::products))
+
+            ));
+
+            call = graphClient.queryGraph(query).enqueue(callbackExectors.handler(), (GraphCallResult<Storefront.QueryRoot> result) -> {
+                if (result instanceof GraphCallResult.Success) {
+                    final Storefront.QueryRoot queryRoot = ((GraphCallResult.Success<Storefront.QueryRoot>) result).getResponse().getData();
+                    final Storefront.Shop shopQuery = queryRoot.getShop();
+                    final List<Product> detailsList = Converter.convertProducts(shopQuery.getProducts(),"");
+                    callback.onResponse(detailsList);
+                } else {
+                    callback.onError(((GraphCallResult.Failure) result).getError());
+                }
+                return Unit.INSTANCE;
+            });
+        } else {
+            // Without IDs or a name, the call is built but not enqueued, so the callback is never
+            // called.
+            Storefront.QueryRootQuery query = Storefront.query(rootQuery -> rootQuery
+                    .toString());
+            call = graphClient.queryGraph(query);
+        }
+        return call::cancel;
+    }
+}
