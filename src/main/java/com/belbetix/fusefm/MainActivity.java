@@ -240,12 +240,12 @@ public class MainActivity extends AppCompatActivity implements FragmentDrawer.Fr
             appAutoRestart();
         }
 
-        mToolbar = (Toolbar) findViewById(R.id_2.toolbar);
-        img_back = (ImageView) mToolbar.findViewById(R.id_2.img_back);
-        setting_btn = (Button) findViewById(R.id_2.setting);
-        refresh_pdflist = (Button) findViewById(R.id_2.refresh_pdflist);
-        refresh_jsonfeed = (Button) findViewById(R.id_2.refresh_jsonfeed);
-        send_msg = (Button) findViewById(R.id_2.send_msg);
+        mToolbar = (Toolbar) findViewById(R.id.toolbar);
+        img_back = (ImageView) mToolbar.findViewById(R.id.img_back);
+        setting_btn = (Button) findViewById(R.id.setting);
+        refresh_pdflist = (Button) findViewById(R.id.refresh_pdflist);
+        refresh_jsonfeed = (Button) findViewById(R.id.refresh_jsonfeed);
+        send_msg = (Button) findViewById(R.id.send_msg);
 
 
         SharedPreferences.Editor productEditor = preferences.edit();
@@ -313,15 +313,15 @@ public class MainActivity extends AppCompatActivity implements FragmentDrawer.Fr
         setSupportActionBar(mToolbar);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         drawerFragment = (FragmentDrawer)
-                getSupportFragmentManager().findFragmentById(R.id_2.fragment_navigation_drawer);
-        drawerFragment.setUp(R.id_2.fragment_navigation_drawer, (DrawerLayout) findViewById(R.id_2.drawer_layout), mToolbar);
+                getSupportFragmentManager().findFragmentById(R.id.fragment_navigation_drawer);
+        drawerFragment.setUp(R.id.fragment_navigation_drawer, (DrawerLayout) findViewById(R.id.drawer_layout), mToolbar);
         drawerFragment.setDrawerListener(this);
 
 
         if (SampleAutoPilot.notificationOpen) {
             Fragment fragment = new New_NotificationFragment();
             FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-            fragmentTransaction.replace(R.id_2.container_body, fragment);
+            fragmentTransaction.replace(R.id.container_body, fragment);
             fragmentTransaction.commit();
             refresh_pdflist.setVisibility(View.GONE);
             refresh_jsonfeed.setVisibility(View.GONE);
@@ -573,7 +573,7 @@ public class MainActivity extends AppCompatActivity implements FragmentDrawer.Fr
         Fragment info_fragment = new Info_Fragment();
 
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.add(R.id_2.container_body, info_fragment);
+        fragmentTransaction.add(R.id.container_body, info_fragment);
         fragmentTransaction.commitAllowingStateLoss();
         getSupportActionBar().setTitle("Homepage");
 
@@ -582,7 +582,7 @@ public class MainActivity extends AppCompatActivity implements FragmentDrawer.Fr
     @Override
     public void onDrawerItemSelected(View view, int position) {
         Log.i("Log", "onDrawerItemSelected : " + position);
-        displayView(((TextView) view.findViewById(R.id_2.title)).getText().toString());
+        displayView(((TextView) view.findViewById(R.id.title)).getText().toString());
 
     }
 
@@ -831,7 +831,7 @@ public class MainActivity extends AppCompatActivity implements FragmentDrawer.Fr
         args.putSerializable("submenu_model", food);
         fragment.setArguments(args);
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.add(R.id_2.container_body, fragment);
+        fragmentTransaction.add(R.id.container_body, fragment);
         fragmentTransaction.addToBackStack(null);
         fragmentTransaction.commit();
         getSupportActionBar().setTitle(getString(R.string.login));
@@ -841,7 +841,7 @@ public class MainActivity extends AppCompatActivity implements FragmentDrawer.Fr
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
 
         if (fragment != null) {
-            fragmentTransaction.replace(R.id_2.container_body, fragment);
+            fragmentTransaction.replace(R.id.container_body, fragment);
             fragmentTransaction.commit();
             getSupportActionBar().setTitle(title);
         }
@@ -858,7 +858,7 @@ public class MainActivity extends AppCompatActivity implements FragmentDrawer.Fr
             Bundle args = new Bundle();
             args.putString("submenu_header", header);
             fragment.setArguments(args);
-            fragmentTransaction.replace(R.id_2.container_body, fragment);
+            fragmentTransaction.replace(R.id.container_body, fragment);
             fragmentTransaction.addToBackStack(null);
             fragmentTransaction.commit();
             getSupportActionBar().setTitle(header);
@@ -1483,7 +1483,6 @@ public class MainActivity extends AppCompatActivity implements FragmentDrawer.Fr
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.menu_2, menu);
         this.menu = menu;
-        invalidateOptionsMenu();
         return super.onCreateOptionsMenu(menu);
     }
 
@@ -1497,10 +1496,10 @@ public class MainActivity extends AppCompatActivity implements FragmentDrawer.Fr
         ProfilePic = preferences.getString("img", "");
 
         switch (item.getItemId()) {
-            case R.id_2.menuLogout:
+            case R.id.menuLogout:
                 URLs.Logout(this);
                 return true;
-            case R.id_2.menuProfile:
+            case R.id.menuProfile:
                 Intent intent = new Intent(MainActivity.this, Update_Profile.class);
                 intent.putExtra("userName", username);
                 intent.putExtra("email", email);
@@ -1511,7 +1510,7 @@ public class MainActivity extends AppCompatActivity implements FragmentDrawer.Fr
                 Log.i("Log", "profilr: " + ProfilePic);
                 startActivity(intent);
                 return true;
-            case R.id_2.menuRemoveContent:
+            case R.id.menuRemoveContent:
                 File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/Video");
                 if (file.isDirectory()) {
                     File[] files = file.listFiles();
@@ -1523,7 +1522,7 @@ public class MainActivity extends AppCompatActivity implements FragmentDrawer.Fr
                 Toast.makeText(MainActivity.this, "Remove Content Successfully", Toast.LENGTH_SHORT).show();
                 return true;
 
-            case R.id_2.menualert:
+            case R.id.menualert:
                 if (item.getTitle().toString().equalsIgnoreCase(getString(R.string.alert_on)))
                     EnableAlerts(1);
                 else
@@ -1540,12 +1539,11 @@ public class MainActivity extends AppCompatActivity implements FragmentDrawer.Fr
     public boolean onPrepareOptionsMenu(Menu menu) {
         String alert_string = preferences.getString("alert", "");
         if (alert_string.equalsIgnoreCase(""))
-            menu.findItem(R.id_2.menualert).setTitle(getString(R.string.alert_on));
+            menu.findItem(R.id.menualert).setTitle(getString(R.string.alert_on));
         else
-            menu.findItem(R.id_2.menualert).setTitle(alert_string);
+            menu.findItem(R.id.menualert).setTitle(alert_string);
 
-        super.onPrepareOptionsMenu(menu);
-        return false;
+        return super.onPrepareOptionsMenu(menu);
     }
 
     private void EnableAlerts(final int alert) {
@@ -1572,7 +1570,7 @@ public class MainActivity extends AppCompatActivity implements FragmentDrawer.Fr
                                 String message = jsonRootObject.getString("message");
                                 Toast.makeText(MainActivity.this, message, Toast.LENGTH_SHORT).show();
                             }
-                            if (MainActivity.this.menu.findItem(R.id_2.menualert).getTitle().toString().equalsIgnoreCase(getString(R.string.alert_on)))
+                            if (MainActivity.this.menu.findItem(R.id.menualert).getTitle().toString().equalsIgnoreCase(getString(R.string.alert_on)))
                                 edit.putString("alert", getString(R.string.alert_off));
                             else
                                 edit.putString("alert", getString(R.string.alert_on));

@@ -56,21 +56,21 @@ import java.util.Map;
  */
 public final class ProductDescriptionView extends NestedScrollView {
 
-  @BindView(R.id.txt_title)
+  @BindView(R.id.title)
   TextView titleView;
-  @BindView(R.id.txt_price)
+  @BindView(R.id.price)
   TextView priceView;
-  @BindView(R.id.txt_out_ofstock)
+  @BindView(R.id.out_ofstock)
   TextView out_ofstockView;
-  @BindView(R.id.txt_compareprice)
+  @BindView(R.id.price_compare)
   TextView comparePriceView;
   @BindView(R.id.btn_notifyme)
   TextView notifyMeButton;
-  @BindView(R.id.txt_completelook)
+  @BindView(R.id.btn_completelook)
   TextView completeLookButton;
-  @BindView(R.id.txt_description)
+  @BindView(R.id.description)
   TextView descriptionView;
-  @BindView(R.id.btn_addtocart)
+  @BindView(R.id.add_to_cart)
   TextView addToCart;
   @BindView(R.id.country_codepicker)
   CountryCodePicker ccp;
@@ -82,13 +82,13 @@ public final class ProductDescriptionView extends NestedScrollView {
   @BindView(R.id.size_spinner)
   Spinner size_spinner;
 
-  @BindView(R.id.layout_addtocart)
+  @BindView(R.id.addtocart_layout)
   LinearLayout addtocart_layoutView;
   @BindView(R.id.layout_compare_price)
   LinearLayout layout_compare_price;
-  @BindView(R.id.layout_notify)
+  @BindView(R.id.notify_layout)
   LinearLayout notifyLayoutView;
-  @BindView(R.id.layout_phone_number)
+  @BindView(R.id.phoneno_layout)
   LinearLayout phoneNumberLayoutView;
   @BindView(R.id.spinner_layout)
   LinearLayout spinner_layout;
@@ -507,7 +507,7 @@ public final class ProductDescriptionView extends NestedScrollView {
     this.onAddToCartClickListener = onAddToCartClickListener;
   }
 
-  @OnClick(R.id.layout_addtocart) void onAddToCartClick() {
+  @OnClick(R.id.addtocart_layout) void onAddToCartClick() {
     if (onAddToCartClickListener != null) {
       onAddToCartClickListener.onAddToCartClick();
     }

@@ -45,13 +45,13 @@ public final class ProductListActivity extends AppCompatActivity {
     @BindView(R.id.toolbar)
     Toolbar toolbarView;
 
-    @BindView(R.id.sortby_view)
+    @BindView(R.id.sort_by)
     TextView sortByLayout;
 
-    @BindView(R.id.filterby_view)
+    @BindView(R.id.filter_by)
     TextView filterByLayout;
 
-    @BindView(R.id.sort_filter_layout)
+    @BindView(R.id.sort_filter)
     LinearLayout sortFilterMainLayout;
 
     private String action;

@@ -51,23 +51,23 @@ public final class ProductSortByActvity extends AppCompatActivity {
     public static final String EXTRAS_COLLECTION_TITLE = "collection_title";
     public static final String EXTRAS_COLLECTION_IMAGE_URL = "collection_image_url";
 
-    @BindView(R.id_2.toolbar)
+    @BindView(R.id.toolbar)
     RelativeLayout toolbarView;
-    @BindView(R.id_2.listview)
+    @BindView(R.id.listview)
     ListView listView;
-    @BindView(R.id_2.filter_mainlayout)
+    @BindView(R.id.filter_mainlayout)
     LinearLayout filterMainLayout;
-    @BindView(R.id_2.filterlistview)
+    @BindView(R.id.filterlistview)
     RecyclerView filterListView;
-    @BindView(R.id_2.confirmbtn)
+    @BindView(R.id.confirmbtn)
     TextView confirmBtn;
-    @BindView(R.id_2.back_arrow)
+    @BindView(R.id.back_arrow)
     ImageView backImageView;
-    @BindView(R.id_2.back_text)
+    @BindView(R.id.back_text)
     TextView backTextView;
-    @BindView(R.id_2.reset_txt)
+    @BindView(R.id.reset_txt)
     TextView resetTextView;
-    @BindView(R.id_2.no_value)
+    @BindView(R.id.no_value)
     TextView noValueTextView;
     int blueValue;
     int greenValue;
@@ -269,12 +269,12 @@ public final class ProductSortByActvity extends AppCompatActivity {
                 for (int i = 0; i < parent.getChildCount(); i++) {
                     if (i == itemPosition) {
                         parent.getChildAt(i).setBackgroundColor(0);
-                        TextView text = parent.getChildAt(i).findViewById(R.id_2.submenu_title);
+                        TextView text = parent.getChildAt(i).findViewById(R.id.submenu_title);
                         text.setTextColor(getResources().getColor(R.color.black));
                     }
                 }
                 String itemName = (String) parent.getItemAtPosition(position);
-                TextView text = view.findViewById(R.id_2.submenu_title);
+                TextView text = view.findViewById(R.id.submenu_title);
                 text.setTextColor(getResources().getColor(R.color.white));
                 view.setBackgroundColor(Color.rgb(redValue, greenValue, blueValue));
                 Intent intent = new Intent(ProductSortByActvity.this, ProductListActivity.class);
@@ -414,10 +414,10 @@ public final class ProductSortByActvity extends AppCompatActivity {
 
             public MyViewHolder(View view) {
                 super(view);
-                sortItem_name = view.findViewById(R.id_2.submenu_title);
-                image = view.findViewById(R.id_2.submenu_image);
-                arrow = view.findViewById(R.id_2.submenu_arrow);
-                main_layout = view.findViewById(R.id_2.main_layout);
+                sortItem_name = view.findViewById(R.id.submenu_title);
+                image = view.findViewById(R.id.submenu_image);
+                arrow = view.findViewById(R.id.submenu_arrow);
+                main_layout = view.findViewById(R.id.main_layout);
             }
         }
 
@@ -493,10 +493,10 @@ public final class ProductSortByActvity extends AppCompatActivity {
             // A new row is inflated on every call, ignoring convertView. Because of that, only the
             // row at itemPosition needs colouring and the others keep the layout's default look.
             convertView = inflater.inflate(R.layout.submenu_item_layout, null, false);
-            sortItem_name = convertView.findViewById(R.id_2.submenu_title);
-            image = convertView.findViewById(R.id_2.submenu_image);
-            arrow = convertView.findViewById(R.id_2.submenu_arrow);
-            main_layout = convertView.findViewById(R.id_2.main_layout);
+            sortItem_name = convertView.findViewById(R.id.submenu_title);
+            image = convertView.findViewById(R.id.submenu_image);
+            arrow = convertView.findViewById(R.id.submenu_arrow);
+            main_layout = convertView.findViewById(R.id.main_layout);
             String name = list.get(position);
             if (position == itemPosition) {
                 sortItem_name.setTextColor(getResources().getColor(R.color.white));

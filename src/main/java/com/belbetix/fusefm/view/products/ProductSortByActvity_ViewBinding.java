@@ -33,23 +33,23 @@ public final class ProductSortByActvity_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is missing from the layout or the view has a different type.
     // The quoted field name is used in that error message.
-    target.toolbarView = Utils.findRequiredViewAsType(source, R.id_2.toolbar,
+    target.toolbarView = Utils.findRequiredViewAsType(source, R.id.toolbar,
         "field 'toolbarView'", RelativeLayout.class);
-    target.listView = Utils.findRequiredViewAsType(source, R.id_2.listview,
+    target.listView = Utils.findRequiredViewAsType(source, R.id.listview,
         "field 'listView'", ListView.class);
-    target.filterMainLayout = Utils.findRequiredViewAsType(source, R.id_2.filter_mainlayout,
+    target.filterMainLayout = Utils.findRequiredViewAsType(source, R.id.filter_mainlayout,
         "field 'filterMainLayout'", LinearLayout.class);
-    target.filterListView = Utils.findRequiredViewAsType(source, R.id_2.filterlistview,
+    target.filterListView = Utils.findRequiredViewAsType(source, R.id.filterlistview,
         "field 'filterListView'", RecyclerView.class);
-    target.confirmBtn = Utils.findRequiredViewAsType(source, R.id_2.confirmbtn,
+    target.confirmBtn = Utils.findRequiredViewAsType(source, R.id.confirmbtn,
         "field 'confirmBtn'", TextView.class);
-    target.backImageView = Utils.findRequiredViewAsType(source, R.id_2.back_arrow,
+    target.backImageView = Utils.findRequiredViewAsType(source, R.id.back_arrow,
         "field 'backImageView'", ImageView.class);
-    target.backTextView = Utils.findRequiredViewAsType(source, R.id_2.back_text,
+    target.backTextView = Utils.findRequiredViewAsType(source, R.id.back_text,
         "field 'backTextView'", TextView.class);
-    target.resetTextView = Utils.findRequiredViewAsType(source, R.id_2.reset_txt,
+    target.resetTextView = Utils.findRequiredViewAsType(source, R.id.reset_txt,
         "field 'resetTextView'", TextView.class);
-    target.noValueTextView = Utils.findRequiredViewAsType(source, R.id_2.no_value,
+    target.noValueTextView = Utils.findRequiredViewAsType(source, R.id.no_value,
         "field 'noValueTextView'", TextView.class);
   }
 

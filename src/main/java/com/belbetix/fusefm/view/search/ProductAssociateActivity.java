@@ -73,21 +73,21 @@ public final class ProductAssociateActivity extends AppCompatActivity {
   public static final String EXTRAS_COLLECTION_ID = "collection_id";
   public static final String EXTRAS_COLLECTION_TITLE = "collection_title";
   public static final String EXTRAS_COLLECTION_IMAGE_URL = "collection_image_url";
-  @BindView(R.id_2.toolbar)
+  @BindView(R.id.toolbar)
   Toolbar toolbarView;
-  @BindView(R.id_2.search_itemlist)
+  @BindView(R.id.search_itemlist)
   RecyclerView gridView;
-  @BindView(R.id_2.collection_image)
+  @BindView(R.id.collection_image)
   ShopifyDraweeView collectionImageView;
 
 
-  @BindView(R.id_2.sort_by)
+  @BindView(R.id.sort_by)
   LinearLayout sortByLayout;
 
-  @BindView(R.id_2.filter_by)
+  @BindView(R.id.filter_by)
   LinearLayout filterByLayout;
 
-  @BindView(R.id_2.sort_filter)
+  @BindView(R.id.sort_filter)
   LinearLayout sortFilterMainLayout;
   /**
    * {@link #gridView}'s adapter
@@ -176,7 +176,7 @@ public final class ProductAssociateActivity extends AppCompatActivity {
 
     // Looks up the same toolbar that ButterKnife already bound. setSupportActionBar has already
     // received the bound instance.
-    toolbarView = findViewById(R.id_2.toolbar);
+    toolbarView = findViewById(R.id.toolbar);
 
     // The stored strings are parsed as ints only when all three are non-empty. Every other case
     // falls back to rgb(32, 32, 32). Example: red "255", green "0", blue "" gives the fallback,
@@ -365,7 +365,7 @@ public final class ProductAssociateActivity extends AppCompatActivity {
     switch (item.getItemId()) {
       // Opens SearchListActivity. CLEAR_TOP closes any activities above an existing instance of it
       // in the task.
-      case R.id_2.search_bar:
+      case R.id.search_bar:
         Intent intent = new Intent(ProductAssociateActivity.this, SearchListActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
@@ -380,7 +380,7 @@ public final class ProductAssociateActivity extends AppCompatActivity {
     getMenuInflater().inflate(R.menu.menu, menu);
     // The cart entry uses a custom action view, so the click listener goes on that view and routes
     // a CartClickActionEvent.
-    MenuItem item = menu.findItem(R.id_2.cart);
+    MenuItem item = menu.findItem(R.id.cart);
     View actionView = item.getActionView();
     actionView.setOnClickListener(v -> ScreenRouter.route(this, new CartClickActionEvent()));
     return true;
@@ -545,13 +545,13 @@ public final class ProductAssociateActivity extends AppCompatActivity {
 
       public MyViewHolder(View view) {
         super(view);
-        imageView = (ShopifyDraweeView) view.findViewById(R.id_2.image);
-        titleView = (TextView) view.findViewById(R.id_2.title);
-        priceView = (TextView) view.findViewById(R.id_2.price);
+        imageView = (ShopifyDraweeView) view.findViewById(R.id.image);
+        titleView = (TextView) view.findViewById(R.id.title);
+        priceView = (TextView) view.findViewById(R.id.price);
 
-        comparePriceView = (TextView) view.findViewById(R.id_2.compare_at_price);
-        discountPercentView = (TextView) view.findViewById(R.id_2.discount_percent);
-        main_layout = (LinearLayout) view.findViewById(R.id_2.main_layout);
+        comparePriceView = (TextView) view.findViewById(R.id.compare_at_price);
+        discountPercentView = (TextView) view.findViewById(R.id.discount_percent);
+        main_layout = (LinearLayout) view.findViewById(R.id.main_layout);
       }
     }
 

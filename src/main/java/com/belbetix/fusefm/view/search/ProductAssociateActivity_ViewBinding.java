@@ -29,12 +29,12 @@ public final class ProductAssociateActivity_ViewBinding implements Unbinder {
   public ProductAssociateActivity_ViewBinding(ProductAssociateActivity target, View source) {
     this.target = target;
 
-    target.toolbarView = Utils.findRequiredViewAsType(source, R.id_2.toolbar, "field 'toolbarView'", Toolbar.class);
-    target.gridView = Utils.findRequiredViewAsType(source, R.id_2.search_itemlist, "field 'gridView'", RecyclerView.class);
-    target.collectionImageView = Utils.findRequiredViewAsType(source, R.id_2.collection_image, "field 'collectionImageView'", ShopifyDraweeView.class);
-    target.sortByLayout = Utils.findRequiredViewAsType(source, R.id_2.sort_by, "field 'sortByLayout'", LinearLayout.class);
-    target.filterByLayout = Utils.findRequiredViewAsType(source, R.id_2.filter_by, "field 'filterByLayout'", LinearLayout.class);
-    target.sortFilterMainLayout = Utils.findRequiredViewAsType(source, R.id_2.sort_filter, "field 'sortFilterMainLayout'", LinearLayout.class);
+    target.toolbarView = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbarView'", Toolbar.class);
+    target.gridView = Utils.findRequiredViewAsType(source, R.id.search_itemlist, "field 'gridView'", RecyclerView.class);
+    target.collectionImageView = Utils.findRequiredViewAsType(source, R.id.collection_image, "field 'collectionImageView'", ShopifyDraweeView.class);
+    target.sortByLayout = Utils.findRequiredViewAsType(source, R.id.sort_by, "field 'sortByLayout'", LinearLayout.class);
+    target.filterByLayout = Utils.findRequiredViewAsType(source, R.id.filter_by, "field 'filterByLayout'", LinearLayout.class);
+    target.sortFilterMainLayout = Utils.findRequiredViewAsType(source, R.id.sort_filter, "field 'sortFilterMainLayout'", LinearLayout.class);
   }
 
   @Override

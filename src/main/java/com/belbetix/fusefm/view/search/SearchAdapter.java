@@ -82,14 +82,14 @@ class SearchAdapter extends BaseAdapter {
         View row_view = inflater.inflate(R.layout.product_list_item, null, false);
 
         //Product image
-        imageView = row_view.findViewById(R.id_2.image);
+        imageView = row_view.findViewById(R.id.image);
 
         //Product title
-        titleView = (TextView) row_view.findViewById(R.id_2.title);
-        priceView = (TextView) row_view.findViewById(R.id_2.price);
+        titleView = (TextView) row_view.findViewById(R.id.title);
+        priceView = (TextView) row_view.findViewById(R.id.price);
 
-        comparePriceView = (TextView) row_view.findViewById(R.id_2.compare_at_price);
-        discountPercentView = (TextView) row_view.findViewById(R.id_2.discount_percent);
+        comparePriceView = (TextView) row_view.findViewById(R.id.compare_at_price);
+        discountPercentView = (TextView) row_view.findViewById(R.id.discount_percent);
 
         final Product product = product_list.get(position);
         RequestOptions requestOptions = new RequestOptions();

@@ -1,0 +1,4 @@
+package com.belbetix.fusefm.Modal;
+
+public class CategoryParentItemList {
+}

@@ -1,0 +1,245 @@
+package com.belbetix.fusefm.Utils;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.util.Log;
+import android.widget.Toast;
+
+import com.android.volley.AuthFailureError;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+import com.belbetix.fusefm.Encrypt_Decrypt;
+import com.belbetix.fusefm.MainActivity;
+import com.belbetix.fusefm.Modal.ShopifyMenuModel;
+import com.belbetix.fusefm.SQLite.SessionManager;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * The app's backend: its base URL, endpoint paths and the helpers that talk to it.
+ * The base URL is a setting (system property "fusefm.base_url"); by default the backend on this machine.
+ */
+public class URLs {
+
+    public static String BASE_URL = System.getProperty("fusefm.base_url", "http://localhost:8765");
+
+    // Key and IV of the access token (AES/CBC, see Encrypt_Decrypt).
+    public static final String KEY = "fUs3Fm4cc3ssK3y!";
+    public static final String IV = "fUs3Fm1n1tV3ct0r";
+
+    public static final String VALIDATE_SHOP = "/validate_shop";
+    public static final String VALIDATE_ACCESS_TOKEN = "/validate_access_token";
+    /** Stores the push channel id of a user's device; form channel_id, user_id. */
+    public static final String SAVE_CHANNEL_ID = "/save_channel_id";
+
+    /** The notification list; the caller appends push_shop_name, "&groups=" and "&user_id=". */
+    public static final String getNotificationData = "/notifications?shop_name=";
+    public static final String sendNotificationMsg = "/send_notification";
+    /** The shop's drawer menu; the caller appends shop_id. */
+    public static final String getShopifyMenuList = "/shopify_menu?shop_id=";
+
+    /** The children of each shop menu entry, by the entry's category_name (filled by fetchResponse). */
+    public static HashMap<String, ArrayList<ShopifyMenuModel>> subMenuhashMap = new HashMap<>();
+
+    public static String getBaseUrl() {
+        return BASE_URL;
+    }
+
+    /** The configuration request; the caller appends the app's json_id and "&access_token=". */
+    public static String DRIVER() {
+        return getBaseUrl() + "/driver?json_id=";
+    }
+
+    public static String REGISTRATION() {
+        return "/registration";
+    }
+
+    public static String CHAT_LIST() {
+        return "/chat_list";
+    }
+
+    public static String SEND_MSG() {
+        return "/send_msg";
+    }
+
+    public static String ALL_QUESTION() {
+        return "/all_question";
+    }
+
+    public static String ADD_QUESTION() {
+        return "/add_question";
+    }
+
+    /**
+     * Parses the shop menu {"result":[entry, ...]}, where an entry is {category_name, collection_id,
+     * collection_image, shopify_collection_image, submenu:[entry, ...]} (all but category_name optional).
+     * Returns the top level; each entry's submenu goes into subMenuhashMap under its category_name.
+     */
+    public static ArrayList<ShopifyMenuModel> fetchResponse(String response) {
+        subMenuhashMap.clear();
+        ArrayList<ShopifyMenuModel> list = new ArrayList<>();
+        try {
+            list = parseMenu(new JSONObject(response).getJSONArray("result"));
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        return list;
+    }
+
+    private static ArrayList<ShopifyMenuModel> parseMenu(JSONArray array) throws JSONException {
+        ArrayList<ShopifyMenuModel> list = new ArrayList<>();
+        for (int i = 0; i < array.length(); i++) {
+            JSONObject obj = array.getJSONObject(i);
+            ShopifyMenuModel model = new ShopifyMenuModel();
+            model.category_name = obj.getString("category_name");
+            model.collection_id = obj.optString("collection_id");
+            model.collection_image = obj.optString("collection_image");
+            model.shopify_collection_image = obj.optString("shopify_collection_image");
+            JSONArray submenu = obj.optJSONArray("submenu");
+            if (submenu != null) {
+                subMenuhashMap.put(model.category_name, parseMenu(submenu));
+            }
+            list.add(model);
+        }
+        return list;
+    }
+
+    /** Leaves the shop for the app's home screen. */
+    public static void exitShop(Activity activity) {
+        Intent intent = new Intent(activity, MainActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        activity.startActivity(intent);
+        activity.finish();
+    }
+
+    /** Sends the device's push channel id with the user id; the dialog is dismissed when the answer (or an error) comes. */
+    public static void saveChannelId(Context context, final String channelId, final String userId, final ProgressDialog pDialog) {
+        String encryptKey = Encrypt_Decrypt.encrypt("SIGNIN_ENC|" + Timestamps(), KEY, IV);
+        StringRequest request = new StringRequest(Request.Method.POST, getBaseUrl() + SAVE_CHANNEL_ID + "?access_token=" + encryptKey,
+                new Response.Listener<String>() {
+                    @Override
+                    public void onResponse(String response) {
+                        Log.i("log", "saveChannelId: " + response);
+                        pDialog.dismiss();
+                    }
+                }, new Response.ErrorListener() {
+            @Override
+            public void onErrorResponse(VolleyError error) {
+                Log.i("log", "saveChannelId error: " + error.getMessage());
+                pDialog.dismiss();
+            }
+        }) {
+            @Override
+            protected Map<String, String> getParams() throws AuthFailureError {
+                Map<String, String> params = new HashMap<>();
+                params.put("channel_id", channelId);
+                params.put("user_id", userId);
+                return params;
+            }
+        };
+        Volley.newRequestQueue(context).add(request);
+    }
+
+    /**
+     * Downloads url (a .pdf, .xls or .doc) into the app's external "pdf" folder as fileName, then
+     * opens it with an app that views that type.
+     */
+    public static void createDir(final String url, String fileName, final Context context) {
+        final File file = new File(context.getExternalFilesDir("pdf"), fileName);
+        final ProgressDialog dialog = ProgressDialog.show(context, "Please wait ...", "downloading.....", true);
+        new AsyncTask<Void, Void, Boolean>() {
+            @Override
+            protected Boolean doInBackground(Void... voids) {
+                try {
+                    HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+                    InputStream is = c.getInputStream();
+                    FileOutputStream fos = new FileOutputStream(file);
+                    byte[] buffer = new byte[1024];
+                    int length;
+                    while ((length = is.read(buffer)) > 0) {
+                        fos.write(buffer, 0, length);
+                    }
+                    fos.close();
+                    is.close();
+                    return true;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    return false;
+                }
+            }
+
+            @Override
+            protected void onPostExecute(Boolean success) {
+                dialog.dismiss();
+                if (!success) {
+                    Toast.makeText(context, "Download failed", Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                String ext = url.substring(url.lastIndexOf(".") + 1).toLowerCase();
+                String type = ext.equals("pdf") ? "application/pdf" : ext.equals("xls") ? "application/vnd.ms-excel" : "application/msword";
+                Intent intent = new Intent(Intent.ACTION_VIEW);
+                intent.setDataAndType(Uri.fromFile(file), type);
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                try {
+                    context.startActivity(intent);
+                } catch (Exception e) {
+                    Log.i("log", "open file: " + e);
+                }
+            }
+        }.execute();
+    }
+
+    /** Deletes the app's cache folder and all in it. */
+    public static void deleteCache(Context context) {
+        deleteDir(context.getCacheDir());
+    }
+
+    private static void deleteDir(File dir) {
+        File[] children = dir.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                deleteDir(child);
+            }
+        }
+        dir.delete();
+    }
+
+    /** Forgets the logged-in user and restarts the home screen. */
+    public static void Logout(Context context) {
+        SharedPreferences.Editor editor = context.getSharedPreferences("Login", Context.MODE_PRIVATE).edit();
+        for (String key : new String[]{"user_id", "cust_id", "username", "email", "password", "name", "img", "member", "access_token", "send_message"}) {
+            editor.remove(key);
+        }
+        editor.apply();
+        new SessionManager(context).setLogin(false);
+
+        Intent intent = new Intent(context, MainActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        context.startActivity(intent);
+    }
+
+    /** The time that an access token encrypts, in milliseconds since the epoch. */
+    public static String Timestamps() {
+        return String.valueOf(System.currentTimeMillis());
+    }
+}

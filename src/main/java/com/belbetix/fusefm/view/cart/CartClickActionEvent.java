@@ -1,0 +1,4 @@
+package com.belbetix.fusefm.view.cart;
+
+public class CartClickActionEvent {
+}

@@ -1,0 +1,6 @@
+package com.belbetix.fusefm.view.collections;
+
+import androidx.fragment.app.Fragment;
+
+public class CollectionListActivity extends Fragment {
+}

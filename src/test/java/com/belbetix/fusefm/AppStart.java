@@ -1,0 +1,44 @@
+package com.belbetix.fusefm;
+
+import android.app.Activity;
+import android.view.Gravity;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The README's start command: the app on its host (Robolectric) with the backend stand-in up.
+ * Prints what the screen shows and writes target/start-home.png and target/start-drawer.png.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class AppStart {
+
+    @Test
+    public void start() throws Exception {
+        TestApp.startBackend();
+        Activity main = TestApp.launch();
+        RecyclerView drawer = main.findViewById(R.id.drawerList);
+        TestApp.waitFor(() -> drawer.getAdapter() != null && drawer.getAdapter().getItemCount() > 0);
+        System.out.println("== " + main.getClass().getSimpleName() + ": " + ((AppCompatActivity) main).getSupportActionBar().getTitle());
+        System.out.println(TestApp.texts(main.findViewById(R.id.container_body)));
+        TestApp.screenshot(main, "target/start-home.png");
+
+        ((DrawerLayout) main.findViewById(R.id.drawer_layout)).openDrawer(Gravity.START, false);
+        TestApp.idle();
+        System.out.println("== drawer");
+        for (int i = 0; i < drawer.getChildCount(); i++) {
+            System.out.println(((TextView) drawer.getChildAt(i).findViewById(R.id.title)).getText());
+        }
+        TestApp.screenshot(main, "target/start-drawer.png");
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Estimote's RequirementsWizard (the Estimote Proximity SDK is not served by any
+// registry). Not the real SDK.
+package com.estimote.mustard.rx_goodness.rx_requirements_wizard;
+
+import android.app.Activity;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public interface RequirementsWizard {
+
+    void fulfillRequirements(Activity activity,
+                             Function0<Unit> onRequirementsFulfilled,
+                             Function1<List<? extends Requirement>, Unit> onRequirementsMissing,
+                             Function1<Throwable, Unit> onError);
+}

@@ -1,0 +1,27 @@
+// Stand-in for Urban Airship's PushManager (pre-12 API; the SDK is not served by any registry):
+// keeps the channel's tags, a channel id made once, and the user-notifications flag in memory.
+// No push service is contacted. Not the real SDK.
+package com.urbanairship.push;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+import java.util.UUID;
+
+public class PushManager {
+
+    private final Set<String> tags = new LinkedHashSet<>();
+    private final String channelId = UUID.randomUUID().toString();
+    private boolean userNotificationsEnabled;
+
+    public TagEditor editTags() {
+        return new TagEditor(tags);
+    }
+
+    public String getChannelId() {
+        return channelId;
+    }
+
+    public void setUserNotificationsEnabled(boolean enabled) {
+        userNotificationsEnabled = enabled;
+    }
+}
