@@ -573,7 +573,7 @@ public class MainActivity extends AppCompatActivity implements FragmentDrawer.Fr
         Fragment info_fragment = new Info_Fragment();
 
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.add(R.id.container_body, info_fragment);
+        fragmentTransaction.replace(R.id.container_body, info_fragment);
         fragmentTransaction.commitAllowingStateLoss();
         getSupportActionBar().setTitle("Homepage");
 
