@@ -361,7 +361,7 @@ public class MainActivity extends AppCompatActivity implements FragmentDrawer.Fr
     }
 
     public void initPermission() {
-        checkLocationPermissionGranted();
+        if (checkLocationPermissionGranted()) startBgService();
     }
 
     private boolean checkLocationPermissionGranted() {
@@ -1413,7 +1413,7 @@ public class MainActivity extends AppCompatActivity implements FragmentDrawer.Fr
 
             ActivityManager manager = (ActivityManager) getSystemService(Context.ACTIVITY_SERVICE);
             for (ActivityManager.RunningServiceInfo service : manager.getRunningServices(Integer.MAX_VALUE)) {
-                if ("com.belbetix.drumcreechurch.Volley.BeaconServices".equalsIgnoreCase(service.service.getClassName())) {
+                if ("com.belbetix.fusefm.Volley.BeaconServices".equalsIgnoreCase(service.service.getClassName())) {
                     return true;
                 }
             }
@@ -1447,7 +1447,7 @@ public class MainActivity extends AppCompatActivity implements FragmentDrawer.Fr
 
             ActivityManager manager = (ActivityManager) getSystemService(Context.ACTIVITY_SERVICE);
             for (ActivityManager.RunningServiceInfo service : manager.getRunningServices(Integer.MAX_VALUE)) {
-                if ("com.belbetix.drumcreechurch.blescanner.BackgroundBTService".equalsIgnoreCase(service.service.getClassName())) {
+                if ("com.belbetix.fusefm.blescanner.BackgroundBTService".equalsIgnoreCase(service.service.getClassName())) {
                     return true;
                 }
             }

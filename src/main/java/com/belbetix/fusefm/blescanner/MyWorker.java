@@ -6,6 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
+import com.belbetix.fusefm.Volley.BeaconServices;
+
+/** Periodic work that starts the beacon service again if beacons are on and it is not running. */
 public class MyWorker extends Worker {
 
     public MyWorker(@NonNull Context context, @NonNull WorkerParameters workerParams) {
@@ -15,6 +18,7 @@ public class MyWorker extends Worker {
     @NonNull
     @Override
     public Result doWork() {
+        BeaconServices.keepRunning(getApplicationContext());
         return Result.success();
     }
 }

@@ -2,7 +2,7 @@ package com.belbetix.fusefm.blescanner;
 
 import com.belbetix.fusefm.Volley.BeaconServices;
 
-/** The BeaconServices instance bound by MainActivity, shared app-wide. */
+/** The running BeaconServices (it registers itself while it runs), shared app-wide. */
 public final class ShareIBeaconInfo {
 
     public static final ShareIBeaconInfo INSTANCE = new ShareIBeaconInfo();
