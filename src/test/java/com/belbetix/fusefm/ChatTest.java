@@ -1,0 +1,168 @@
+package com.belbetix.fusefm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.SystemClock;
+import android.view.Gravity;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belbetix.fusefm.SQLite.SessionManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import backend.ChatArea;
+
+/** The Chat (product8) and Happy Meter (product7) screens, opened from the drawer against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class ChatTest {
+
+    @Test
+    public void sentMessageComesBackInTheListAndLogoutEndsTheSession() throws Exception {
+        AppCompatActivity main = launch("42");
+        tap(main, "Chat");
+        RecyclerView list = main.findViewById(R.id.msg_listview);
+        TestApp.waitFor(() -> list.getAdapter().getItemCount() > 0);
+        assertRow(list, "Welcome to Fuse FM! Ask us anything about the shows or the shop.", R.id.from_layout);
+        int before = list.getAdapter().getItemCount();
+
+        main.findViewById(R.id.send_chat).performClick(); // empty: nothing is sent
+        EditText input = main.findViewById(R.id.et_msg);
+        input.setText("Can you play my song?");
+        main.findViewById(R.id.send_chat).performClick();
+        TestApp.waitFor(() -> TestApp.texts(list).contains("Can you play my song?"));
+
+        assertEquals(before + 1, list.getAdapter().getItemCount());
+        assertEquals("just now", ((TextView) assertRow(list, "Can you play my song?", R.id.to_layout).findViewById(R.id.to_timeago)).getText().toString());
+        assertEquals("Message sent successfully", ShadowToast.getTextOfLatestToast());
+        assertEquals("", input.getText().toString());
+
+        main.findViewById(R.id.btn_logout).performClick();
+        assertFalse(new SessionManager(main).isLoggedIn());
+        assertEquals(MainActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void shopWithoutMessagesShowsTheServerMessage() throws Exception {
+        AppCompatActivity main = launch("42");
+        main.getSharedPreferences("Login", Context.MODE_PRIVATE).edit().putString("shop_id", "2").apply();
+        tap(main, "Chat");
+        TestApp.waitFor(() -> "No messages found".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, ((RecyclerView) main.findViewById(R.id.msg_listview)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void answerIsStoredAndNextQuestionShows() throws Exception {
+        AppCompatActivity main = launch("42");
+        tap(main, "Happy Meter");
+        TextView question = main.findViewById(R.id.tv_question);
+        TextView count = main.findViewById(R.id.tv_count);
+        TestApp.waitFor(() -> question.getText().length() > 0);
+        assertEquals("How happy are you with our morning show?", question.getText().toString());
+        assertEquals("1 / 3", count.getText().toString());
+
+        main.findViewById(R.id.btn_happy).performClick();
+        TestApp.waitFor(() -> question.getText().toString().equals("How happy are you with the music we play?"));
+        assertEquals("2 / 3", count.getText().toString());
+        assertEquals("Thank you for your feedback", ShadowToast.getTextOfLatestToast());
+        assertEquals(List.of("{\"shop_id\":\"1\",\"user_id\":\"42\",\"question_id\":\"11\",\"answer\":\"2\"}"), lastAnswers(1));
+    }
+
+    @Test
+    public void guestAnswersAsUser0AndTheLastQuestionStays() throws Exception {
+        AppCompatActivity main = launch(null);
+        tap(main, "Happy Meter");
+        TextView question = main.findViewById(R.id.tv_question);
+        TextView count = main.findViewById(R.id.tv_count);
+        TestApp.waitFor(() -> question.getText().length() > 0);
+        int[] faces = {R.id.btn_angry, R.id.btn_sad, R.id.btn_verhappy};
+        for (int face : faces) {
+            int toasts = ShadowToast.shownToastCount();
+            main.findViewById(face).performClick();
+            TestApp.waitFor(() -> ShadowToast.shownToastCount() > toasts);
+        }
+        assertEquals("How happy are you with our shop?", question.getText().toString());
+        assertEquals("3 / 3", count.getText().toString());
+        assertEquals(List.of("{\"shop_id\":\"1\",\"user_id\":\"0\",\"question_id\":\"11\",\"answer\":\"0\"}",
+                "{\"shop_id\":\"1\",\"user_id\":\"0\",\"question_id\":\"12\",\"answer\":\"1\"}",
+                "{\"shop_id\":\"1\",\"user_id\":\"0\",\"question_id\":\"13\",\"answer\":\"3\"}"), lastAnswers(3));
+    }
+
+    @Test
+    public void shopWithoutSurveyShowsTheServerMessage() throws Exception {
+        AppCompatActivity main = launch("42");
+        main.getSharedPreferences("Login", Context.MODE_PRIVATE).edit().putString("shop_id", "2").apply();
+        tap(main, "Happy Meter");
+        TestApp.waitFor(() -> "No questions found".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("", ((TextView) main.findViewById(R.id.tv_question)).getText().toString());
+    }
+
+    /** Starts the app, logged in as the customer (the login screen's prefs) or as a guest when null. */
+    private static AppCompatActivity launch(String custId) throws Exception {
+        TestApp.startBackend();
+        if (custId != null) {
+            TestApp.context().getSharedPreferences("Login", Context.MODE_PRIVATE).edit().putString("cust_id", custId).apply();
+            new SessionManager(TestApp.context()).setLogin(true);
+        }
+        AppCompatActivity main = (AppCompatActivity) TestApp.launch();
+        RecyclerView drawer = main.findViewById(R.id.drawerList);
+        TestApp.waitFor(() -> drawer.getAdapter() != null && drawer.getAdapter().getItemCount() > 0);
+        return main;
+    }
+
+    /** Taps the drawer entry with this title, as a finger would. */
+    private static void tap(AppCompatActivity main, String title) {
+        ((DrawerLayout) main.findViewById(R.id.drawer_layout)).openDrawer(Gravity.START, false);
+        TestApp.idle();
+        RecyclerView drawer = main.findViewById(R.id.drawerList);
+        for (int i = 0; i < drawer.getChildCount(); i++) {
+            View row = drawer.getChildAt(i);
+            if (((TextView) row.findViewById(R.id.title)).getText().toString().equals(title)) {
+                float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+                long t = SystemClock.uptimeMillis();
+                drawer.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+                drawer.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y, 0));
+                TestApp.idle();
+                return;
+            }
+        }
+        throw new AssertionError("no drawer entry " + title);
+    }
+
+    /** The shown row holding the message, checked to be on the given side only. */
+    private static View assertRow(RecyclerView list, String msg, int side) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (TestApp.texts(row).contains(msg)) {
+                int other = side == R.id.from_layout ? R.id.to_layout : R.id.from_layout;
+                assertTrue(row.findViewById(side).isShown() && !row.findViewById(other).isShown());
+                return row;
+            }
+        }
+        throw new AssertionError("no row " + msg);
+    }
+
+    /** The last n answers the backend stored. */
+    private static List<String> lastAnswers(int n) {
+        List<String> all = ChatArea.answers.stream().map(Object::toString).toList();
+        return all.subList(all.size() - n, all.size());
+    }
+}
