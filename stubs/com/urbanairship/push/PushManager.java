@@ -17,6 +17,12 @@ public class PushManager {
         return new TagEditor(tags);
     }
 
+    public Set<String> getTags() {
+        synchronized (tags) {
+            return new LinkedHashSet<>(tags);
+        }
+    }
+
     public String getChannelId() {
         return channelId;
     }

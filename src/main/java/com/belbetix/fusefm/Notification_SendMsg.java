@@ -110,8 +110,8 @@ public class Notification_SendMsg extends AppCompatActivity {
         send_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The button is disabled before sending to stop duplicate posts; every path that
-                // does not start a request enables it again.
+                // The button is disabled before sending to stop duplicate posts; every path but a
+                // successful send enables it again.
                 if (!desedit.getText().toString().equalsIgnoreCase("")) {
                     send_btn.setEnabled(false);
                     InputMethodManager imm = (InputMethodManager) v.getContext().getSystemService(INPUT_METHOD_SERVICE);
@@ -165,6 +165,8 @@ public class Notification_SendMsg extends AppCompatActivity {
                                 Toast.makeText(context, "Message sent successfully.", Toast.LENGTH_LONG).show();
                                 Log.i("log", "success_response" + message);
                                 finish();
+                            } else {
+                                send_btn.setEnabled(true);
                             }
                             if (dialog.isShowing())
                                 dialog.dismiss();
@@ -173,6 +175,7 @@ public class Notification_SendMsg extends AppCompatActivity {
                         } catch (JSONException e) {
                             e.printStackTrace();
                             Log.i("Log", "Exception: " + e.toString());
+                            send_btn.setEnabled(true);
                             if (dialog.isShowing())
                                 dialog.dismiss();
                         }
@@ -182,6 +185,7 @@ public class Notification_SendMsg extends AppCompatActivity {
             public void onErrorResponse(VolleyError error) {
                 error.printStackTrace();
                 Log.i("Log", "Exception: " + error);
+                send_btn.setEnabled(true);
                 if (dialog.isShowing())
                     dialog.dismiss();
                 // On a network or server error the dialog closes and the raw error text is shown.
