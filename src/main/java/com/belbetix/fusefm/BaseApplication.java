@@ -4,9 +4,11 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.urbanairship.Autopilot;
+
 /**
  * The application: gives the running application as a Context to code that has none, and the
- * settings the shop screens read.
+ * settings the shop screens read; takes off the push library (its autopilot) at start.
  */
 public class BaseApplication extends Application {
 
@@ -30,6 +32,7 @@ public class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        Autopilot.automaticTakeOff(this);
 
         final SharedPreferences preferences = getSharedPreferences("Login", Context.MODE_PRIVATE);
         SHOP_DOMAIN = preferences.getString("shopify_shop_domain", "");

@@ -26,13 +26,17 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belbetix.fusefm.Fragments.New_NotificationFragment;
 import com.belbetix.fusefm.Utils.Methods;
+import com.belbetix.fusefm.Utils.SampleAutoPilot;
 import com.belbetix.fusefm.Utils.URLs;
 import com.urbanairship.UAirship;
+import com.urbanairship.push.NotificationInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -42,7 +46,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Notifications: the group message list, sending to a group, choosing groups. */
+/** Notifications: the group message list, sending to a group, choosing groups, opening from a push. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsTest {
 
@@ -158,6 +162,23 @@ public class NotificationsTest {
         assertFalse(again.getListView().isItemChecked(Arrays.asList(Methods.message_array).indexOf("Staff")));
         join(again);
         assertEquals("[]", main.getSharedPreferences("Login", Context.MODE_PRIVATE).getString("checked_message_newlist", ""));
+    }
+
+    @Test
+    public void openingAPushLandsOnTheList() throws Exception {
+        start();
+        joinFirstStart("General");
+
+        UAirship.shared().getPushManager().openNotification(new NotificationInfo());
+        assertTrue(SampleAutoPilot.notificationOpen);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
+        MainActivity main = TestApp.start(intent);
+
+        assertEquals("Notification", main.getSupportActionBar().getTitle());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.setting).getVisibility());
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.container_body) instanceof New_NotificationFragment);
+        TestApp.waitFor(() -> row(main, "Welcome to the Fuse FM message board!") != null);
     }
 
     // ---- helpers ----
