@@ -47,6 +47,7 @@ public class Backend {
         ConfigArea.register(b);
         StaticFiles.register(b);
         ChatArea.register(b);
+        NotificationArea.register(b);
         server.start();
         return b;
     }
