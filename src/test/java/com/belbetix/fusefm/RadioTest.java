@@ -1,0 +1,134 @@
+package com.belbetix.fusefm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.media.AudioManager;
+import android.media.AudioTrack;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belbetix.fusefm.Utils.URLs;
+import com.belbetix.fusefm.service.ForegroundService;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAudioTrack;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.concurrent.atomic.AtomicReference;
+
+/** The live stream (home controls, Live Streaming page, ForegroundService). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class RadioTest {
+
+    private Activity main;
+    private Application app;
+
+    @Before
+    public void start() throws Exception {
+        TestApp.startBackend();
+        main = TestApp.launch();
+        app = (Application) TestApp.context();
+        RecyclerView drawer = main.findViewById(R.id.drawerList);
+        TestApp.waitFor(() -> drawer.getAdapter() != null && drawer.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void homePlayRunsTheStreamInTheForegroundAndPauseStopsIt() throws Exception {
+        main.findViewById(R.id.stream_play).performClick();
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(ForegroundService.class.getName(), started.getComponent().getClassName());
+        assertEquals(URLs.getBaseUrl() + "/stream.wav", started.getStringExtra("url"));
+        assertTrue(((MainActivity) main).player_status);
+
+        AtomicReference<AudioTrack> sound = new AtomicReference<>();
+        ShadowAudioTrack.addAudioDataListener((track, data, format) -> sound.set(track));
+        ServiceController<ForegroundService> service = Robolectric.buildService(ForegroundService.class, started).create().startCommand(0, 1);
+        assertNotNull(shadowOf(service.get()).getLastForegroundNotification());
+        TestApp.waitFor(() -> {
+            ShadowSystemClock.advanceBy(Duration.ofMillis(20));
+            return sound.get() != null;
+        });
+
+        main.findViewById(R.id.stream_pause).performClick();
+        assertEquals(ForegroundService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+        service.destroy();
+        assertTrue(shadowOf(service.get()).isForegroundStopped());
+        TestApp.waitFor(() -> sound.get().getState() == AudioTrack.STATE_UNINITIALIZED);
+
+        SeekBar volume = main.findViewById(R.id.volume_control);
+        volume.setProgress(3);
+        assertEquals(3, ((AudioManager) app.getSystemService(Context.AUDIO_SERVICE)).getStreamVolume(AudioManager.STREAM_MUSIC));
+    }
+
+    @Test
+    public void liveStreamingPagePlaysAndPauses() {
+        tapDrawerRow("Live Streaming");
+        assertEquals("Live Streaming", ((AppCompatActivity) main).getSupportActionBar().getTitle());
+        TextView status = main.findViewById(R.id.streaming_status);
+        assertEquals("Paused", status.getText().toString());
+
+        main.findViewById(R.id.streaming_play).performClick();
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(ForegroundService.class.getName(), started.getComponent().getClassName());
+        assertEquals(URLs.getBaseUrl() + "/stream.wav", started.getStringExtra("url"));
+        assertEquals("Playing the live stream", status.getText().toString());
+
+        main.findViewById(R.id.streaming_pause).performClick();
+        assertEquals(ForegroundService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+        assertEquals("Paused", status.getText().toString());
+    }
+
+    @Test
+    public void withoutAStreamUrlPlayOnlyTellsTheStreamIsNotAvailable() {
+        main.getSharedPreferences("Login", Context.MODE_PRIVATE).edit().putString("stream_url", "").commit();
+        main.findViewById(R.id.stream_play).performClick();
+        assertEquals("Stream not available.", ShadowToast.getTextOfLatestToast());
+
+        tapDrawerRow("Live Streaming");
+        ShadowToast.reset();
+        main.findViewById(R.id.streaming_play).performClick();
+        assertEquals("Stream not available.", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(app).getNextStartedService());
+        assertEquals("Paused", ((TextView) main.findViewById(R.id.streaming_status)).getText().toString());
+    }
+
+    /** Taps the drawer row with this title, as a finger would. */
+    private void tapDrawerRow(String title) {
+        RecyclerView drawer = main.findViewById(R.id.drawerList);
+        for (int i = 0; i < drawer.getChildCount(); i++) {
+            View row = drawer.getChildAt(i);
+            if (title.equals(((TextView) row.findViewById(R.id.title)).getText().toString())) {
+                float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+                long now = SystemClock.uptimeMillis();
+                drawer.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+                drawer.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+                TestApp.idle();
+                return;
+            }
+        }
+        throw new AssertionError("no drawer row " + title);
+    }
+}
