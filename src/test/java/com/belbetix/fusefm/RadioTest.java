@@ -38,7 +38,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 
-/** The live stream (home controls, Live Streaming page, ForegroundService). */
+import backend.RadioArea;
+
+/** The live stream (home controls, Live Streaming page, ForegroundService) and song requests. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class RadioTest {
@@ -113,6 +115,37 @@ public class RadioTest {
         assertEquals("Stream not available.", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(app).getNextStartedService());
         assertEquals("Paused", ((TextView) main.findViewById(R.id.streaming_status)).getText().toString());
+    }
+
+    @Test
+    public void songRequestReachesTheStandInAndItsAnswerShows() throws Exception {
+        tapDrawerRow("Song Request");
+        assertEquals("Add Request", ((AppCompatActivity) main).getSupportActionBar().getTitle());
+        int before = RadioArea.songRequests.size();
+        ((TextView) main.findViewById(R.id.song_name)).setText("Heroes - David Bowie");
+        ((TextView) main.findViewById(R.id.song_requester)).setText("Ann");
+        main.findViewById(R.id.song_send).performClick();
+        TextView answer = main.findViewById(R.id.song_answer);
+        TestApp.waitFor(() -> answer.getText().length() > 0);
+
+        assertEquals("Thanks Ann, \"Heroes - David Bowie\" is request number " + (before + 1) + ".", answer.getText().toString());
+        assertEquals("Heroes - David Bowie", RadioArea.songRequests.get(before).get("song"));
+        assertEquals("1", RadioArea.songRequests.get(before).get("shop_id"));
+        assertEquals("", ((TextView) main.findViewById(R.id.song_name)).getText().toString());
+    }
+
+    @Test
+    public void songRequestWithoutASongShowsTheRefusalAndKeepsTheForm() throws Exception {
+        tapDrawerRow("Song Request");
+        int before = RadioArea.songRequests.size();
+        ((TextView) main.findViewById(R.id.song_requester)).setText("Ann");
+        main.findViewById(R.id.song_send).performClick();
+        TextView answer = main.findViewById(R.id.song_answer);
+        TestApp.waitFor(() -> answer.getText().length() > 0);
+
+        assertEquals("Please tell us the song.", answer.getText().toString());
+        assertEquals(before, RadioArea.songRequests.size());
+        assertEquals("Ann", ((TextView) main.findViewById(R.id.song_requester)).getText().toString());
     }
 
     /** Taps the drawer row with this title, as a finger would. */

@@ -89,6 +89,11 @@ public class URLs {
         return "/add_question";
     }
 
+    /** A listener's song request; form shop_id, name, song. */
+    public static String SONG_REQUEST() {
+        return "/song_request";
+    }
+
     /**
      * Parses the shop menu {"result":[entry, ...]}, where an entry is {category_name, collection_id,
      * collection_image, shopify_collection_image, submenu:[entry, ...]} (all but category_name optional).
