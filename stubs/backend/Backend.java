@@ -48,6 +48,7 @@ public class Backend {
         StaticFiles.register(b);
         ChatArea.register(b);
         NotificationArea.register(b);
+        RadioArea.register(b);
         server.start();
         return b;
     }
