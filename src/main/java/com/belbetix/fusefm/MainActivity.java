@@ -586,7 +586,7 @@ public class MainActivity extends AppCompatActivity implements FragmentDrawer.Fr
 
     }
 
-    private void displayView(String header) {
+    public void displayView(String header) {
         Fragment fragment = null;
 
         SharedPreferences preferences = getSharedPreferences("Login", Context.MODE_PRIVATE);

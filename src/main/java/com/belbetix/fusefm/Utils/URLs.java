@@ -73,6 +73,16 @@ public class URLs {
         return "/registration";
     }
 
+    /** Logs a user in; form email, password. */
+    public static String LOGIN() {
+        return "/login";
+    }
+
+    /** Saves the user's profile; form user_id, username, email, password, name. */
+    public static String UPDATE_PROFILE() {
+        return "/update_profile";
+    }
+
     public static String CHAT_LIST() {
         return "/chat_list";
     }
