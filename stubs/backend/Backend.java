@@ -49,6 +49,7 @@ public class Backend {
         ChatArea.register(b);
         NotificationArea.register(b);
         RadioArea.register(b);
+        AccountArea.register(b);
         server.start();
         return b;
     }
