@@ -33,6 +33,7 @@ class StaticFiles {
         if (name.endsWith(".png")) return "image/png";
         if (name.endsWith(".pdf")) return "application/pdf";
         if (name.endsWith(".xml")) return "application/xml";
+        if (name.endsWith(".wav")) return "audio/wav";
         return "application/octet-stream";
     }
 }

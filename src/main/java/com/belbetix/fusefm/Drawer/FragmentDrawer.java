@@ -733,6 +733,10 @@ public class FragmentDrawer extends Fragment {
 
                                 editor.putString("latitude", parent.getString("latitude"));
                                 editor.putString("longitude", parent.getString("longitude"));
+                                // The Social Media entry's pages (Social_Fragment).
+                                for (String social : new String[]{"facebook_url", "youtube_url", "twitter_url", "instagram_url"}) {
+                                    editor.putString(social, parent.optString(social));
+                                }
                                 editor.putString("beacon_status", parent.getString("beacon_status"));
 
                                 editor.putString("arrive_msg_title", parent.getString("arrive_msg_title"));
