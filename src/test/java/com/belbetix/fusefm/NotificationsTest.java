@@ -69,6 +69,7 @@ public class NotificationsTest {
         assertEquals("dj_sam@General", text(row(main, messages.get(link)), R.id.txt_username));
         assertEquals("admin@General", text(row(main, messages.get(pdf)), R.id.txt_username));
 
+        shadowOf(main).clearNextStartedActivities();
         row(main, "This week's programme schedule is out.").findViewById(R.id.txt_attachment).performClick();
         Intent[] opened = new Intent[1];
         TestApp.waitFor(() -> (opened[0] = shadowOf(main).getNextStartedActivity()) != null);

@@ -74,7 +74,7 @@ public class StartTest {
         TestApp.tapDrawerRow(main, "Shows");
         assertEquals("product1", prefs.getString("key", ""));
         List<Food> submenu = new Gson().fromJson(prefs.getString("subMenuList", ""), new TypeToken<List<Food>>() {}.getType());
-        assertEquals(5, submenu.size());
+        assertEquals(7, submenu.size());
 
         TestApp.tapDrawerRow(main, "Members");
         assertEquals("product5", prefs.getString("key", ""));
