@@ -1,0 +1,141 @@
+package com.belbetix.fusefm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.SystemClock;
+import android.util.Base64;
+import android.view.Gravity;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belbetix.fusefm.Utils.URLs;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.List;
+
+/** The shop as the main drawer's "Shop" row opens it, against the backend and storefront stand-ins (a tall screen lays out every row). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class ShopEntryTest {
+
+    private NavigationActivity shop;
+
+    @Before
+    public void enterShop() throws Exception {
+        TestApp.startBackend();
+        Activity main = TestApp.launch();
+        RecyclerView drawer = main.findViewById(R.id.drawerList);
+        TestApp.waitFor(() -> drawer.getAdapter() != null && drawer.getChildCount() > 0);
+        tap(drawer, "Shop");
+        shop = TestApp.start(shadowOf(main).getNextStartedActivity());
+        while (shadowOf(shop).getNextStartedActivity() != null) {
+            // leaves only what the shop starts from here on
+        }
+    }
+
+    @Test
+    public void shopOpensWithTheStorefrontsCollections() throws Exception {
+        RecyclerView list = shop.findViewById(R.id.collection_list);
+        TestApp.waitFor(() -> list.getChildCount() == 3);
+        assertEquals("Collections", shop.getSupportActionBar().getTitle());
+        assertEquals(Color.rgb(0, 120, 215), ((ColorDrawable) ((Toolbar) shop.findViewById(R.id.toolbar)).getBackground()).getColor());
+        assertEquals(Arrays.asList("T-Shirts", "Hoodies", "Accessories"), TestApp.texts(list));
+
+        list.getChildAt(1).performClick();
+        assertProductList(shadowOf(shop).getNextStartedActivity(), 2002, "Hoodies", URLs.BASE_URL + "/files/shop/c2002.png");
+    }
+
+    @Test
+    public void categoryMenuShowsChildrenAndRoutesLeavesToTheirCollections() throws Exception {
+        ListView menu = shop.findViewById(R.id.drawerList);
+        TestApp.waitFor(() -> menu.getChildCount() > 0);
+        DrawerLayout drawerLayout = shop.findViewById(R.id.drawer_layout1);
+        drawerLayout.openDrawer(Gravity.START, false);
+        TestApp.idle();
+        assertEquals(Arrays.asList("Clothing", "Accessories", "Gift Cards"), TestApp.texts(menu));
+        click(menu, "Clothing");
+        assertEquals(Arrays.asList("T-Shirts", "Hoodies"), TestApp.texts(menu));
+        assertNull(shadowOf(shop).getNextStartedActivity());
+        click(menu, "T-Shirts");
+        assertProductList(shadowOf(shop).getNextStartedActivity(), 2001, "T-Shirts", URLs.BASE_URL + "/files/shop/c2001.png");
+        // The tap closes the drawer; once it is shut (its slide needs frames drawn) the top level is back.
+        drawerLayout.closeDrawer(Gravity.START, false);
+        drawerLayout.openDrawer(Gravity.START, false);
+        TestApp.idle();
+        assertEquals(Arrays.asList("Clothing", "Accessories", "Gift Cards"), TestApp.texts(menu));
+
+        // A leaf with an image of the app's server passes that one.
+        click(menu, "Accessories");
+        assertProductList(shadowOf(shop).getNextStartedActivity(), 2003, "Accessories", URLs.BASE_URL + "/files/shop/c2003.png");
+
+        click(menu, "Gift Cards");
+        assertNull(shadowOf(shop).getNextStartedActivity());
+        assertEquals("Collection_id must be required", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void shopMenuExitsToTheMainAppAndOpensSearchAndCart() {
+        Toolbar toolbar = shop.findViewById(R.id.toolbar);
+        toolbar.getMenu().findItem(R.id.cart).getActionView().performClick();
+        assertEquals("com.belbetix.fusefm.view.cart.CartActivity", shadowOf(shop).getNextStartedActivity().getComponent().getClassName());
+
+        shadowOf(shop).clickMenuItem(R.id.search_bar);
+        assertEquals("com.belbetix.fusefm.view.search.SearchListActivity", shadowOf(shop).getNextStartedActivity().getComponent().getClassName());
+
+        shadowOf(shop).clickMenuItem(R.id.go_backoption);
+        assertEquals(MainActivity.class.getName(), shadowOf(shop).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(shop.isFinishing());
+    }
+
+    private static void assertProductList(Intent intent, int collection, String title, String imageUrl) {
+        assertEquals("com.belbetix.fusefm.view.products.ProductListActivity", intent.getComponent().getClassName());
+        assertEquals("gid://shopify/Collection/" + collection, new String(Base64.decode(intent.getStringExtra("collection_id"), Base64.DEFAULT)));
+        assertEquals(title, intent.getStringExtra("collection_title"));
+        assertEquals(imageUrl, intent.getStringExtra("collection_image_url"));
+    }
+
+    /** Taps the row with this text in a list view. */
+    private static void click(ListView list, String text) {
+        List<String> rows = TestApp.texts(list);
+        int position = rows.indexOf(text);
+        list.performItemClick(list.getChildAt(position), position, position);
+        TestApp.idle();
+    }
+
+    /** Taps the main drawer's row with this title, as a finger would (its rows take touches, not clicks). */
+    private static void tap(RecyclerView drawer, String title) {
+        for (int i = 0; i < drawer.getChildCount(); i++) {
+            View row = drawer.getChildAt(i);
+            if (title.equals(((TextView) row.findViewById(R.id.title)).getText().toString())) {
+                float x = row.getLeft() + row.getWidth() / 2f;
+                float y = row.getTop() + row.getHeight() / 2f;
+                long now = SystemClock.uptimeMillis();
+                drawer.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+                drawer.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+                TestApp.idle();
+                return;
+            }
+        }
+        throw new AssertionError("no drawer row " + title);
+    }
+}
