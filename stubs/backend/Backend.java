@@ -50,6 +50,7 @@ public class Backend {
         NotificationArea.register(b);
         RadioArea.register(b);
         AccountArea.register(b);
+        ShopArea.register(b);
         server.start();
         return b;
     }
