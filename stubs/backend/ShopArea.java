@@ -1,6 +1,8 @@
 // Stand-in for the app's own server (which can't be had): the shop area. GET /shopify_menu?shop_id=ID
 // answers the shop's category menu from stubs/backend/shop.json, its collections given as the
-// Shopify storefront names them; the storefront itself (ShopifyStorefront) is served here too.
+// Shopify storefront names them; GET /product_sizes?collection_id=N the sizes of a collection's
+// products, from the storefront's catalogue. The storefront itself (ShopifyStorefront) is served
+// here too.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -32,6 +34,37 @@ class ShopArea {
             out.add("result", entries(menu, storefront));
             Backend.sendJson(ex, 200, out);
         });
+
+        b.route("/product_sizes", ex -> {
+            String id = Backend.query(ex).getOrDefault("collection_id", "");
+            JsonObject collection = id.matches("\\d+") ? ShopifyStorefront.find(storefront.list("collections"), Long.parseLong(id)) : null;
+            if (collection == null) {
+                Backend.sendJson(ex, 200, Backend.error("no data found"));
+                return;
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("success", true);
+            out.add("result", sizes(collection, storefront));
+            Backend.sendJson(ex, 200, out);
+        });
+    }
+
+    /** Each size a product of the collection comes in, with the (base64 global) ids of those products. */
+    static JsonObject sizes(JsonObject collection, ShopifyStorefront storefront) {
+        JsonObject sizes = new JsonObject();
+        for (JsonElement id : collection.getAsJsonArray("products")) {
+            JsonObject product = ShopifyStorefront.find(storefront.list("products"), id.getAsLong());
+            for (JsonObject variant : ShopifyStorefront.array(product, "variants")) {
+                if (variant.has("size")) {
+                    String size = variant.get("size").getAsString();
+                    if (!sizes.has(size)) {
+                        sizes.add(size, new JsonArray());
+                    }
+                    sizes.getAsJsonArray(size).add(ShopifyStorefront.gid("Product", product));
+                }
+            }
+        }
+        return sizes;
     }
 
     /** Menu entries as the app reads them: category_name, collection_id, collection_image, shopify_collection_image, submenu. */

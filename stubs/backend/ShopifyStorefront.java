@@ -294,7 +294,16 @@ class ShopifyStorefront {
     <T> Obj connection(String nodeType, List<T> items, java.util.function.Function<T, Obj> node, Map<String, Object> args) {
         int start = 0;
         if (args.get("after") != null) {
-            start = Integer.parseInt(new String(Base64.getDecoder().decode((String) args.get("after")), StandardCharsets.UTF_8).replace("after:", "")) + 1;
+            String after;
+            try {
+                after = new String(Base64.getDecoder().decode((String) args.get("after")), StandardCharsets.UTF_8);
+            } catch (IllegalArgumentException e) {
+                after = "";
+            }
+            if (!after.matches("after:\\d+")) {
+                throw new QueryError("Invalid cursor `" + args.get("after") + "`");
+            }
+            start = Integer.parseInt(after.substring("after:".length())) + 1;
         }
         int end = args.get("first") == null ? items.size() : Math.min(items.size(), start + ((Number) args.get("first")).intValue());
         List<Obj> edges = new ArrayList<>();

@@ -963,6 +963,10 @@ public class Storefront {
             return (Date) get("createdAt");
         }
 
+        public String getDescription() {
+            return (String) get("description");
+        }
+
         public ID getId() {
             return (ID) get("id");
         }
@@ -1053,6 +1057,10 @@ public class Storefront {
             }
         }
 
+        public MoneyV2 getMaxVariantPrice() {
+            return (MoneyV2) get("maxVariantPrice");
+        }
+
         public MoneyV2 getMinVariantPrice() {
             return (MoneyV2) get("minVariantPrice");
         }
@@ -1080,6 +1088,11 @@ public class Storefront {
 
         public String getAmount() {
             return (String) get("amount");
+        }
+
+        /** The currency's ISO code (the SDK gives its CurrencyCode enum). */
+        public String getCurrencyCode() {
+            return (String) get("currencyCode");
         }
 
         public boolean unwrapsToObject(String key) {

@@ -5,23 +5,19 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.os.SystemClock;
 import android.util.Base64;
 import android.view.Gravity;
-import android.view.MotionEvent;
-import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belbetix.fusefm.Utils.URLs;
+import com.belbetix.fusefm.view.products.ProductListActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -42,15 +38,7 @@ public class ShopEntryTest {
 
     @Before
     public void enterShop() throws Exception {
-        TestApp.startBackend();
-        Activity main = TestApp.launch();
-        RecyclerView drawer = main.findViewById(R.id.drawerList);
-        TestApp.waitFor(() -> drawer.getAdapter() != null && drawer.getChildCount() > 0);
-        tap(drawer, "Shop");
-        shop = TestApp.start(shadowOf(main).getNextStartedActivity());
-        while (shadowOf(shop).getNextStartedActivity() != null) {
-            // leaves only what the shop starts from here on
-        }
+        shop = TestApp.enterShop();
     }
 
     @Test
@@ -108,34 +96,17 @@ public class ShopEntryTest {
     }
 
     private static void assertProductList(Intent intent, int collection, String title, String imageUrl) {
-        assertEquals("com.belbetix.fusefm.view.products.ProductListActivity", intent.getComponent().getClassName());
+        assertEquals(ProductListActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("gid://shopify/Collection/" + collection, new String(Base64.decode(intent.getStringExtra("collection_id"), Base64.DEFAULT)));
         assertEquals(title, intent.getStringExtra("collection_title"));
         assertEquals(imageUrl, intent.getStringExtra("collection_image_url"));
     }
 
     /** Taps the row with this text in a list view. */
-    private static void click(ListView list, String text) {
+    static void click(ListView list, String text) {
         List<String> rows = TestApp.texts(list);
         int position = rows.indexOf(text);
         list.performItemClick(list.getChildAt(position), position, position);
         TestApp.idle();
-    }
-
-    /** Taps the main drawer's row with this title, as a finger would (its rows take touches, not clicks). */
-    private static void tap(RecyclerView drawer, String title) {
-        for (int i = 0; i < drawer.getChildCount(); i++) {
-            View row = drawer.getChildAt(i);
-            if (title.equals(((TextView) row.findViewById(R.id.title)).getText().toString())) {
-                float x = row.getLeft() + row.getWidth() / 2f;
-                float y = row.getTop() + row.getHeight() / 2f;
-                long now = SystemClock.uptimeMillis();
-                drawer.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-                drawer.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-                TestApp.idle();
-                return;
-            }
-        }
-        throw new AssertionError("no drawer row " + title);
     }
 }

@@ -8,9 +8,13 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -102,6 +106,38 @@ public final class TestApp {
                 collect(((ViewGroup) view).getChildAt(i), texts);
             }
         }
+    }
+
+    /**
+     * Launches the app, taps the main drawer's "Shop" row and starts the shop it opens, with the
+     * activities started so far cleared.
+     */
+    public static NavigationActivity enterShop() throws Exception {
+        startBackend();
+        Activity main = launch();
+        RecyclerView drawer = main.findViewById(R.id.drawerList);
+        waitFor(() -> drawer.getAdapter() != null && drawer.getChildCount() > 0);
+        for (int i = 0; i < drawer.getChildCount(); i++) {
+            if ("Shop".equals(((TextView) drawer.getChildAt(i).findViewById(R.id.title)).getText().toString())) {
+                tap(drawer.getChildAt(i));
+            }
+        }
+        NavigationActivity shop = start(shadowOf(main).getNextStartedActivity());
+        while (shadowOf(shop).getNextStartedActivity() != null) {
+            // leaves only what the shop starts from here on
+        }
+        return shop;
+    }
+
+    /** Taps the view as a finger would (down and up at its middle, sent to its parent): for lists whose rows take touches, not clicks. */
+    public static void tap(View view) {
+        ViewGroup parent = (ViewGroup) view.getParent();
+        float x = view.getLeft() + view.getWidth() / 2f;
+        float y = view.getTop() + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        parent.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        parent.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
     }
 
     public static void screenshot(Activity activity, String file) throws Exception {

@@ -16,10 +16,21 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
+import com.belbetix.fusefm.BaseApplication;
 import com.belbetix.fusefm.Encrypt_Decrypt;
 import com.belbetix.fusefm.MainActivity;
 import com.belbetix.fusefm.Modal.ShopifyMenuModel;
 import com.belbetix.fusefm.SQLite.SessionManager;
+import com.belbetix.fusefm.core.UseCase;
+import com.belbetix.fusefm.data.graphql.Converter;
+import com.belbetix.fusefm.data.graphql.Query;
+import com.belbetix.fusefm.domain.model.Product;
+import com.belbetix.fusefm.util.CallbackExecutors;
+import com.google.gson.Gson;
+import com.shopify.buy3.GraphCallResult;
+import com.shopify.buy3.GraphClient;
+import com.shopify.buy3.Storefront;
+import com.shopify.graphql.support.ID;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -27,8 +38,13 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
+
+import kotlin.Unit;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -56,6 +72,11 @@ public class URLs {
     public static final String sendNotificationMsg = "/send_notification";
     /** The shop's drawer menu; the caller appends shop_id. */
     public static final String getShopifyMenuList = "/shopify_menu?shop_id=";
+
+    /** A collection's sizes with the products that come in each; see getProductSizeList. */
+    public static final String getProductSizes = "/product_sizes";
+    /** Stock alerts: the product page posts its form to this full URL. */
+    public static String createNotifyAlert = BASE_URL + "/create_notify_alert";
 
     /** The children of each shop menu entry, by the entry's category_name (filled by fetchResponse). */
     public static HashMap<String, ArrayList<ShopifyMenuModel>> subMenuhashMap = new HashMap<>();
@@ -121,6 +142,75 @@ public class URLs {
             list.add(model);
         }
         return list;
+    }
+
+    /**
+     * Sizes of a collection's products (collectionId is the number of its global id): size to the
+     * ids of the products that come in it. The map is returned at once and filled when the answer
+     * comes.
+     */
+    public static HashMap<String, ArrayList<String>> getProductSizeList(Context context, String collectionId, String shopId, String appId) {
+        final HashMap<String, ArrayList<String>> sizes = new HashMap<>();
+        String url = getBaseUrl() + getProductSizes + "?collection_id=" + collectionId + "&shop_id=" + shopId + "&app_id=" + appId;
+        StringRequest request = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
+            @Override
+            public void onResponse(String response) {
+                try {
+                    JSONObject result = new JSONObject(response).optJSONObject("result");
+                    if (result != null) {
+                        for (Iterator<String> keys = result.keys(); keys.hasNext(); ) {
+                            String size = keys.next();
+                            JSONArray ids = result.getJSONArray(size);
+                            ArrayList<String> list = new ArrayList<>();
+                            for (int i = 0; i < ids.length(); i++) {
+                                list.add(ids.getString(i));
+                            }
+                            sizes.put(size, list);
+                        }
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+        }, new Response.ErrorListener() {
+            @Override
+            public void onErrorResponse(VolleyError error) {
+                Log.i("log", "getProductSizeList error: " + error.getMessage());
+            }
+        });
+        Volley.newRequestQueue(context).add(request);
+        return sizes;
+    }
+
+    /**
+     * Keeps the collection's products in best-selling order in prefs "productsList" (Gson), the
+     * order the "Popular" sort of filtered products follows. The whole collection is asked for at
+     * once (the storefront's largest page), so the list's cursor and callback are not used.
+     */
+    public static void getPopularList(String collectionId, String cursor, UseCase.Callback1<List<Product>> callback, CallbackExecutors callbackExecutors, GraphClient graphClient) {
+        Storefront.QueryRootQuery query = Storefront.query((Storefront.QueryRootQuery rootQuery) -> rootQuery
+                .node(new ID(collectionId), node -> node
+                        .onCollection((Storefront.CollectionQuery collection) -> collection
+                                .products(args -> args
+                                        .first(250)
+                                        .sortKey(Storefront.ProductCollectionSortKeys.BEST_SELLING), Query::products))));
+        graphClient.queryGraph(query).enqueue(callbackExecutors.handler(), (GraphCallResult<Storefront.QueryRoot> result) -> {
+            if (result instanceof GraphCallResult.Success && ((GraphCallResult.Success<Storefront.QueryRoot>) result).getResponse().getErrors().isEmpty()) {
+                Storefront.Collection collection = (Storefront.Collection) ((GraphCallResult.Success<Storefront.QueryRoot>) result).getResponse().getData().getNode();
+                if (collection != null) {
+                    List<Product> products = Converter.convertProducts(collection.getProducts(), "Popular");
+                    SharedPreferences.Editor editor = BaseApplication.instance().getSharedPreferences("Login", Context.MODE_PRIVATE).edit();
+                    editor.putString("productsList", new Gson().toJson(products));
+                    editor.apply();
+                }
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** A product's creation time as Product keeps it. */
+    public static Date getDate(Date createdAt) {
+        return createdAt;
     }
 
     /** Leaves the shop for the app's home screen. */

@@ -8,16 +8,17 @@ import com.belbetix.fusefm.view.cart.CartClickActionEvent;
 import com.belbetix.fusefm.view.collections.CollectionClickActionEvent;
 import com.belbetix.fusefm.view.product.ProductDetailsActivity;
 import com.belbetix.fusefm.view.products.ProductClickActionEvent;
+import com.belbetix.fusefm.view.products.ProductListActivity;
 
 /** Opens the screen each of the shop's click events leads to. */
 public final class ScreenRouter {
 
     /** A collection: its products. */
     public static void route(Context context, CollectionClickActionEvent event) {
-        Intent intent = new Intent().setClassName(context, "com.belbetix.fusefm.view.products.ProductListActivity");
-        intent.putExtra("collection_id", event.id);
-        intent.putExtra("collection_title", event.title);
-        intent.putExtra("collection_image_url", event.imageUrl);
+        Intent intent = new Intent(context, ProductListActivity.class);
+        intent.putExtra(ProductListActivity.EXTRAS_COLLECTION_ID, event.id);
+        intent.putExtra(ProductListActivity.EXTRAS_COLLECTION_TITLE, event.title);
+        intent.putExtra(ProductListActivity.EXTRAS_COLLECTION_IMAGE_URL, event.imageUrl);
         context.startActivity(intent);
     }
 

@@ -227,10 +227,10 @@ public final  class FetchProductsUseCaseImpl implements  FetchProductsUseCase {
 
                     }else {
                         final Storefront.QueryRoot queryRoot = ((GraphCallResult.Success<Storefront.QueryRoot>) result).getResponse().getData();
-                        // The cast assumes the navigation ID names a collection; a null node would
-                        // throw when its products are read.
+                        // The cast assumes the navigation ID names a collection; an unknown one (a
+                        // null node) gives no products.
                         final Storefront.Collection collectionQuery = (Storefront.Collection) queryRoot.getNode();
-                        final List<Product> detailsList = Converter.convertProducts(collectionQuery.getProducts(),sorttype);
+                        final List<Product> detailsList = collectionQuery == null ? new ArrayList<>() : Converter.convertProducts(collectionQuery.getProducts(),sorttype);
                         callback.onResponse(detailsList);
                     }
 
