@@ -108,21 +108,47 @@ public final class TestApp {
         }
     }
 
-    /** Taps the drawer row with this title, as a finger would (down and up on the row). */
+    /** Taps the drawer row with this title, as a finger would (scrolled into view first). */
     public static void tapDrawerRow(Activity main, String title) {
         RecyclerView drawer = main.findViewById(R.id.drawerList);
-        for (int i = 0; i < drawer.getChildCount(); i++) {
-            View row = drawer.getChildAt(i);
-            if (title.equals(((TextView) row.findViewById(R.id.title)).getText().toString())) {
-                float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
-                long now = SystemClock.uptimeMillis();
-                drawer.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-                drawer.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-                idle();
+        for (int i = 0; i < drawer.getAdapter().getItemCount(); i++) {
+            drawer.scrollToPosition(i);
+            idle();
+            RecyclerView.ViewHolder holder = drawer.findViewHolderForAdapterPosition(i);
+            if (holder != null && title.equals(((TextView) holder.itemView.findViewById(R.id.title)).getText().toString())) {
+                tap(holder.itemView);
                 return;
             }
         }
         throw new AssertionError("no drawer row " + title);
+    }
+
+    /**
+     * Launches the app, taps the main drawer's "Shop" row and starts the shop it opens, with the
+     * activities started so far cleared.
+     */
+    public static NavigationActivity enterShop() throws Exception {
+        startBackend();
+        Activity main = launch();
+        RecyclerView drawer = main.findViewById(R.id.drawerList);
+        waitFor(() -> drawer.getAdapter() != null && drawer.getChildCount() > 0);
+        tapDrawerRow(main, "Shop");
+        NavigationActivity shop = start(shadowOf(main).getNextStartedActivity());
+        while (shadowOf(shop).getNextStartedActivity() != null) {
+            // leaves only what the shop starts from here on
+        }
+        return shop;
+    }
+
+    /** Taps the view as a finger would (down and up at its middle, sent to its parent): for lists whose rows take touches, not clicks. */
+    public static void tap(View view) {
+        ViewGroup parent = (ViewGroup) view.getParent();
+        float x = view.getLeft() + view.getWidth() / 2f;
+        float y = view.getTop() + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        parent.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        parent.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
     }
 
     public static void screenshot(Activity activity, String file) throws Exception {
