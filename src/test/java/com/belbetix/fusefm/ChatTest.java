@@ -37,7 +37,7 @@ public class ChatTest {
     @Test
     public void sentMessageComesBackInTheListAndLogoutEndsTheSession() throws Exception {
         AppCompatActivity main = launch("42");
-        tap(main, "Chat");
+        TestApp.tapDrawerRow(main, "Chat");
         RecyclerView list = main.findViewById(R.id.msg_listview);
         TestApp.waitFor(() -> list.getAdapter().getItemCount() > 0);
         assertRow(list, "Welcome to Fuse FM! Ask us anything about the shows or the shop.", R.id.from_layout);
@@ -64,7 +64,7 @@ public class ChatTest {
     public void shopWithoutMessagesShowsTheServerMessage() throws Exception {
         AppCompatActivity main = launch("42");
         main.getSharedPreferences("Login", Context.MODE_PRIVATE).edit().putString("shop_id", "2").apply();
-        tap(main, "Chat");
+        TestApp.tapDrawerRow(main, "Chat");
         TestApp.waitFor(() -> "No messages found".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, ((RecyclerView) main.findViewById(R.id.msg_listview)).getAdapter().getItemCount());
     }
@@ -72,7 +72,7 @@ public class ChatTest {
     @Test
     public void answerIsStoredAndNextQuestionShows() throws Exception {
         AppCompatActivity main = launch("42");
-        tap(main, "Happy Meter");
+        TestApp.tapDrawerRow(main, "Happy Meter");
         TextView question = main.findViewById(R.id.tv_question);
         TextView count = main.findViewById(R.id.tv_count);
         TestApp.waitFor(() -> question.getText().length() > 0);
@@ -89,7 +89,7 @@ public class ChatTest {
     @Test
     public void guestAnswersAsUser0AndTheLastQuestionStays() throws Exception {
         AppCompatActivity main = launch(null);
-        tap(main, "Happy Meter");
+        TestApp.tapDrawerRow(main, "Happy Meter");
         TextView question = main.findViewById(R.id.tv_question);
         TextView count = main.findViewById(R.id.tv_count);
         TestApp.waitFor(() -> question.getText().length() > 0);
@@ -110,7 +110,7 @@ public class ChatTest {
     public void shopWithoutSurveyShowsTheServerMessage() throws Exception {
         AppCompatActivity main = launch("42");
         main.getSharedPreferences("Login", Context.MODE_PRIVATE).edit().putString("shop_id", "2").apply();
-        tap(main, "Happy Meter");
+        TestApp.tapDrawerRow(main, "Happy Meter");
         TestApp.waitFor(() -> "No questions found".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("", ((TextView) main.findViewById(R.id.tv_question)).getText().toString());
     }
@@ -126,25 +126,6 @@ public class ChatTest {
         RecyclerView drawer = main.findViewById(R.id.drawerList);
         TestApp.waitFor(() -> drawer.getAdapter() != null && drawer.getAdapter().getItemCount() > 0);
         return main;
-    }
-
-    /** Taps the drawer entry with this title, as a finger would. */
-    private static void tap(AppCompatActivity main, String title) {
-        ((DrawerLayout) main.findViewById(R.id.drawer_layout)).openDrawer(Gravity.START, false);
-        TestApp.idle();
-        RecyclerView drawer = main.findViewById(R.id.drawerList);
-        for (int i = 0; i < drawer.getChildCount(); i++) {
-            View row = drawer.getChildAt(i);
-            if (((TextView) row.findViewById(R.id.title)).getText().toString().equals(title)) {
-                float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
-                long t = SystemClock.uptimeMillis();
-                drawer.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-                drawer.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y, 0));
-                TestApp.idle();
-                return;
-            }
-        }
-        throw new AssertionError("no drawer entry " + title);
     }
 
     /** The shown row holding the message, checked to be on the given side only. */

@@ -80,7 +80,7 @@ public class DrawerPagesTest {
 
     @Test
     public void entryWithUrlShowsItsPageInAWebView() throws Exception {
-        tapDrawer("News");
+        TestApp.tapDrawerRow(main, "News");
 
         Fragment page = shown();
         assertTrue(page instanceof Webview_Fragment);
@@ -93,7 +93,7 @@ public class DrawerPagesTest {
 
     @Test
     public void submenuListsItsRowsAndATapOpensLogsInOrChecksTheToken() throws Exception {
-        tapDrawer("Shows");
+        TestApp.tapDrawerRow(main, "Shows");
         assertTrue(shown() instanceof SubMenu_Fragment);
         assertEquals("Shows", main.getSupportActionBar().getTitle());
         assertEquals(Arrays.asList("About the station", "Programme schedule", "Station history", "Listen live",
@@ -149,7 +149,7 @@ public class DrawerPagesTest {
     @Test
     public void submenuRowsOpenByTheirType() throws Exception {
         main.getSharedPreferences("Login", Context.MODE_PRIVATE).edit().putString("username", "sam").apply();
-        tapDrawer("Shows");
+        TestApp.tapDrawerRow(main, "Shows");
 
         // pdf: downloaded from the server into the pdf folder, then handed to a PDF viewer.
         tapSubmenu("Programme schedule");
@@ -213,7 +213,7 @@ public class DrawerPagesTest {
 
     @Test
     public void socialMediaOpensEachConfiguredPage() throws Exception {
-        tapDrawer("Social Media");
+        TestApp.tapDrawerRow(main, "Social Media");
 
         assertTrue(shown() instanceof Social_Fragment);
         assertEquals(Arrays.asList("Facebook", "YouTube", "Twitter", "Instagram"), TestApp.texts(main.findViewById(R.id.container_body)));
@@ -235,11 +235,11 @@ public class DrawerPagesTest {
 
     @Test
     public void aboutUsAndLocationShowTheShop() throws Exception {
-        tapDrawer("About Us");
+        TestApp.tapDrawerRow(main, "About Us");
         assertTrue(shown() instanceof Aboutus_Fragment);
         assertEquals(Arrays.asList("Fuse FM", "1 Radio Street, Belfast"), TestApp.texts(main.findViewById(R.id.container_body)));
 
-        tapDrawer("Location");
+        TestApp.tapDrawerRow(main, "Location");
         assertTrue(shown() instanceof Location_Fragment);
         assertEquals(Arrays.asList("Fuse FM", "1 Radio Street, Belfast", "54.5973, -5.9301", "Show on map"),
                 TestApp.texts(main.findViewById(R.id.container_body)));
@@ -251,34 +251,6 @@ public class DrawerPagesTest {
 
     private Fragment shown() {
         return main.getSupportFragmentManager().findFragmentById(R.id.container_body);
-    }
-
-    /** Opens the drawer and taps the row with this title as a finger does (the drawer reads touches, not clicks). */
-    private void tapDrawer(String title) {
-        ((DrawerLayout) main.findViewById(R.id.drawer_layout)).openDrawer(Gravity.START, false);
-        TestApp.idle();
-        RecyclerView drawer = main.findViewById(R.id.drawerList);
-        drawer.scrollToPosition(0);
-        TestApp.idle();
-        View row = null;
-        while (row == null) {
-            for (int i = 0; i < drawer.getChildCount(); i++) {
-                View child = drawer.getChildAt(i);
-                if (title.contentEquals(((TextView) child.findViewById(R.id.title)).getText()) && child.getBottom() <= drawer.getHeight()) {
-                    row = child;
-                }
-            }
-            if (row == null) {
-                assertTrue("drawer row " + title, drawer.canScrollVertically(1));
-                drawer.scrollBy(0, drawer.getHeight() / 2);
-            }
-        }
-        float x = row.getLeft() + row.getWidth() / 2f;
-        float y = row.getTop() + row.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        drawer.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        drawer.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        TestApp.idle();
     }
 
     /** Taps the shown submenu's row with this title. */

@@ -199,7 +199,7 @@ public class NotificationsTest {
     private static Activity openList() throws Exception {
         Activity main = start();
         joinFirstStart("General");
-        tapDrawer(main, "Notification");
+        TestApp.tapDrawerRow(main, "Notification");
         TestApp.waitFor(() -> !rows(main).isEmpty());
         return main;
     }
@@ -265,26 +265,5 @@ public class NotificationsTest {
 
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    /** Taps the drawer row with the title, as a finger would. */
-    private static void tapDrawer(Activity main, String title) {
-        ((DrawerLayout) main.findViewById(R.id.drawer_layout)).openDrawer(Gravity.START, false);
-        RecyclerView drawer = main.findViewById(R.id.drawerList);
-        for (int i = 0; i < drawer.getAdapter().getItemCount(); i++) {
-            drawer.scrollToPosition(i);
-            TestApp.idle();
-            RecyclerView.ViewHolder holder = drawer.findViewHolderForAdapterPosition(i);
-            if (holder != null && ((TextView) holder.itemView.findViewById(R.id.title)).getText().toString().equals(title)) {
-                View v = holder.itemView;
-                float x = v.getLeft() + v.getWidth() / 2f, y = v.getTop() + v.getHeight() / 2f;
-                long t = SystemClock.uptimeMillis();
-                drawer.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-                drawer.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-                TestApp.idle();
-                return;
-            }
-        }
-        throw new AssertionError("no drawer row " + title);
     }
 }

@@ -87,7 +87,7 @@ public class RadioTest {
 
     @Test
     public void liveStreamingPagePlaysAndPauses() {
-        tapDrawerRow("Live Streaming");
+        TestApp.tapDrawerRow(main, "Live Streaming");
         assertEquals("Live Streaming", ((AppCompatActivity) main).getSupportActionBar().getTitle());
         TextView status = main.findViewById(R.id.streaming_status);
         assertEquals("Paused", status.getText().toString());
@@ -109,7 +109,7 @@ public class RadioTest {
         main.findViewById(R.id.stream_play).performClick();
         assertEquals("Stream not available.", ShadowToast.getTextOfLatestToast());
 
-        tapDrawerRow("Live Streaming");
+        TestApp.tapDrawerRow(main, "Live Streaming");
         ShadowToast.reset();
         main.findViewById(R.id.streaming_play).performClick();
         assertEquals("Stream not available.", ShadowToast.getTextOfLatestToast());
@@ -119,7 +119,7 @@ public class RadioTest {
 
     @Test
     public void songRequestReachesTheStandInAndItsAnswerShows() throws Exception {
-        tapDrawerRow("Song Request");
+        TestApp.tapDrawerRow(main, "Song Request");
         assertEquals("Add Request", ((AppCompatActivity) main).getSupportActionBar().getTitle());
         int before = RadioArea.songRequests.size();
         ((TextView) main.findViewById(R.id.song_name)).setText("Heroes - David Bowie");
@@ -136,7 +136,7 @@ public class RadioTest {
 
     @Test
     public void songRequestWithoutASongShowsTheRefusalAndKeepsTheForm() throws Exception {
-        tapDrawerRow("Song Request");
+        TestApp.tapDrawerRow(main, "Song Request");
         int before = RadioArea.songRequests.size();
         ((TextView) main.findViewById(R.id.song_requester)).setText("Ann");
         main.findViewById(R.id.song_send).performClick();
@@ -146,22 +146,5 @@ public class RadioTest {
         assertEquals("Please tell us the song.", answer.getText().toString());
         assertEquals(before, RadioArea.songRequests.size());
         assertEquals("Ann", ((TextView) main.findViewById(R.id.song_requester)).getText().toString());
-    }
-
-    /** Taps the drawer row with this title, as a finger would. */
-    private void tapDrawerRow(String title) {
-        RecyclerView drawer = main.findViewById(R.id.drawerList);
-        for (int i = 0; i < drawer.getChildCount(); i++) {
-            View row = drawer.getChildAt(i);
-            if (title.equals(((TextView) row.findViewById(R.id.title)).getText().toString())) {
-                float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
-                long now = SystemClock.uptimeMillis();
-                drawer.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-                drawer.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-                TestApp.idle();
-                return;
-            }
-        }
-        throw new AssertionError("no drawer row " + title);
     }
 }

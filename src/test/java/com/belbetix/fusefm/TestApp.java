@@ -24,6 +24,7 @@ import org.robolectric.Robolectric;
 
 import java.io.FileOutputStream;
 import java.net.ServerSocket;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -108,8 +109,9 @@ public final class TestApp {
         }
     }
 
-    /** Taps the drawer row with this title, as a finger would (scrolled into view first). */
+    /** Taps the drawer row with this title, as a finger would (scrolled into view first, a second after any last tap). */
     public static void tapDrawerRow(Activity main, String title) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         RecyclerView drawer = main.findViewById(R.id.drawerList);
         for (int i = 0; i < drawer.getAdapter().getItemCount(); i++) {
             drawer.scrollToPosition(i);
