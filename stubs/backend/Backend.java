@@ -46,6 +46,7 @@ public class Backend {
         Backend b = new Backend(server, loadSeed("http://localhost:" + port));
         ConfigArea.register(b);
         StaticFiles.register(b);
+        NewsArea.register(b);
         server.start();
         return b;
     }
