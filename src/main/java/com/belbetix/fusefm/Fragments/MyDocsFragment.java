@@ -55,8 +55,8 @@ public class MyDocsFragment extends Fragment {
     private static String encryptKey,userId;
 
     /**
-     * Created once and reused, so it stays bound to the Context passed on the first call to
-     * getPdfReport.
+     * Reused by the reloads of one list; each new view of the fragment drops it (onCreateView), so
+     * that it is made again with the activity that now shows the list.
      */
     private static ProgressDialog dialog;
 
@@ -77,6 +77,7 @@ public class MyDocsFragment extends Fragment {
         Log.i("log","userId"+userId);
 
         // Runs after userId is read, because the request URL is built from the static userId.
+        dialog = null;
         getPdfReport(getActivity());
 
         docsList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -173,15 +174,12 @@ public class MyDocsFragment extends Fragment {
                                 listgal.add(gallery_model);
                             }
 
-                            // An empty "data" array leaves the previous adapter and visibility
-                            // unchanged. Only a response with no "data" key shows the no-data
-                            // label.
-                            if (listgal.size() > 0) {
-                                text_nodata.setVisibility(View.GONE);
-                                docsList.setVisibility(View.VISIBLE);
-                                docListAdapter = new DocListAdapter(context, listgal, dialog);
-                                docsList.setAdapter(docListAdapter);
-                            }
+                            // An empty "data" array (the last document deleted) shows the no-data
+                            // label, like a response with no "data" key.
+                            docListAdapter = new DocListAdapter(context, listgal, dialog);
+                            docsList.setAdapter(docListAdapter);
+                            text_nodata.setVisibility(listgal.size() > 0 ? View.GONE : View.VISIBLE);
+                            docsList.setVisibility(listgal.size() > 0 ? View.VISIBLE : View.GONE);
                         } else {
                             listgal.clear();
                             docListAdapter = new DocListAdapter(context, listgal, dialog);

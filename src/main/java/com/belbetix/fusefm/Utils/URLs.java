@@ -57,11 +57,34 @@ public class URLs {
     /** The shop's drawer menu; the caller appends shop_id. */
     public static final String getShopifyMenuList = "/shopify_menu?shop_id=";
 
+    /** The user's documents (MyDocsFragment); the caller appends user_id and "&access_token=". */
+    public static final String getDocReport = "/doc_report?user_id=";
+    /** Deletes one of the user's documents; form news_room_id. */
+    public static final String deletedocfile = "/delete_doc";
+    /** Marks a document read (see readDocFile). */
+    public static final String READ_DOC = "/read_doc";
+    /** The news feed's gallery pages; the caller appends the access token. */
+    public static final String getGallery = "/gallery?access_token=";
+    /** The gallery pages' image size; the caller appends the image name. */
+    public static final String SIZEw300h300 = "?type=image&preset=w300h300&image=";
+    /** Milliseconds Glide waits for an image. */
+    public static final int Glide_Timeout = 10000;
+
     /** The children of each shop menu entry, by the entry's category_name (filled by fetchResponse). */
     public static HashMap<String, ArrayList<ShopifyMenuModel>> subMenuhashMap = new HashMap<>();
 
     public static String getBaseUrl() {
         return BASE_URL;
+    }
+
+    /** The image server; the caller appends "?type=image" (with an optional "&preset=") and "&image=" name. */
+    public static String getImageUrl() {
+        return getBaseUrl() + "/image";
+    }
+
+    /** The folder of the gallery's videos, between BASE_URL and a video's path. */
+    public static String getVideoUrl() {
+        return "/files/videos/";
     }
 
     /** The configuration request; the caller appends the app's json_id and "&access_token=". */
@@ -161,6 +184,38 @@ public class URLs {
     }
 
     /**
+     * Reports that the user has read a document's feedback message (feedbackRead "1"), opened the
+     * document (fileRead "1") or opened its approve link (linkOpened "1"); the other flags are "".
+     * The answer is only logged.
+     */
+    public static void readDocFile(Context context, final String docId, final String feedbackRead, final String fileRead, final String linkOpened) {
+        String encryptKey = Encrypt_Decrypt.encrypt("SIGNIN_ENC|" + Timestamps(), KEY, IV);
+        StringRequest request = new StringRequest(Request.Method.POST, getBaseUrl() + READ_DOC + "?access_token=" + encryptKey,
+                new Response.Listener<String>() {
+                    @Override
+                    public void onResponse(String response) {
+                        Log.i("log", "readDocFile: " + response);
+                    }
+                }, new Response.ErrorListener() {
+            @Override
+            public void onErrorResponse(VolleyError error) {
+                Log.i("log", "readDocFile error: " + error.getMessage());
+            }
+        }) {
+            @Override
+            protected Map<String, String> getParams() throws AuthFailureError {
+                Map<String, String> params = new HashMap<>();
+                params.put("doc_id", docId);
+                params.put("feedback_read", feedbackRead);
+                params.put("file_read", fileRead);
+                params.put("link_opened", linkOpened);
+                return params;
+            }
+        };
+        Volley.newRequestQueue(context).add(request);
+    }
+
+    /**
      * Downloads url (a .pdf, .xls or .doc) into the app's external "pdf" folder as fileName, then
      * opens it with an app that views that type.
      */
@@ -239,7 +294,7 @@ public class URLs {
     }
 
     /** The time that an access token encrypts, in milliseconds since the epoch. */
-    public static String Timestamps() {
-        return String.valueOf(System.currentTimeMillis());
+    public static long Timestamps() {
+        return System.currentTimeMillis();
     }
 }

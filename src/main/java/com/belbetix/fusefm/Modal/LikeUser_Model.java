@@ -1,0 +1,5 @@
+package com.belbetix.fusefm.Modal;
+
+/** A user who liked a gallery post; SlideView_Adapter only declares a list of them. */
+public class LikeUser_Model {
+}
