@@ -79,6 +79,7 @@ public class StartTest {
         TestApp.tapDrawerRow(main, "Members");
         assertEquals("product5", prefs.getString("key", ""));
         assertEquals("", prefs.getString("subMenuList", "x"));
+        assertTrue(prefs.getString("url", "").endsWith("/pages/members.html"));
         assertEquals(1, prefs.getInt("login_required", 0));
     }
 
