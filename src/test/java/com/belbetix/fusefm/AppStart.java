@@ -1,6 +1,9 @@
 package com.belbetix.fusefm;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.os.Looper;
 import android.view.Gravity;
 import android.widget.TextView;
 
@@ -14,9 +17,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.time.Duration;
+
 /**
  * The README's start command: the app on its host (Robolectric) with the backend stand-in up.
- * Prints what the screen shows and writes target/start-home.png and target/start-drawer.png.
+ * Prints what the screen shows and writes target/start-home.png and target/start-drawer.png
+ * (and target/start-open.png for the drawer entry named by -Dfusefm.open).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -33,12 +39,28 @@ public class AppStart {
         System.out.println(TestApp.texts(main.findViewById(R.id.container_body)));
         TestApp.screenshot(main, "target/start-home.png");
 
-        ((DrawerLayout) main.findViewById(R.id.drawer_layout)).openDrawer(Gravity.START, false);
+        DrawerLayout drawerLayout = main.findViewById(R.id.drawer_layout);
+        drawerLayout.openDrawer(Gravity.START, false);
         TestApp.idle();
         System.out.println("== drawer");
         for (int i = 0; i < drawer.getChildCount(); i++) {
             System.out.println(((TextView) drawer.getChildAt(i).findViewById(R.id.title)).getText());
         }
         TestApp.screenshot(main, "target/start-drawer.png");
+
+        // -Dfusefm.open=Chat opens that drawer entry as a finger would, and shows it the same way.
+        String open = System.getProperty("fusefm.open");
+        if (open != null) {
+            TestApp.tapDrawerRow(main, open);
+            for (int i = 0; i < 60; i++) { // lets the drawer close and the page's own requests answer
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                Thread.sleep(50);
+            }
+            drawerLayout.closeDrawer(Gravity.START, false); // the host draws no last frame of the closing slide
+            TestApp.idle();
+            System.out.println("== " + open + ": " + ((AppCompatActivity) main).getSupportActionBar().getTitle());
+            System.out.println(TestApp.texts(main.findViewById(R.id.container_body)));
+            TestApp.screenshot(main, "target/start-open.png");
+        }
     }
 }
