@@ -78,6 +78,9 @@ public class URLs {
     /** Stock alerts: the product page posts its form to this full URL. */
     public static String createNotifyAlert = BASE_URL + "/create_notify_alert";
 
+    /** Milliseconds Glide waits for an image. */
+    public static final int Glide_Timeout = 10000;
+
     /** The children of each shop menu entry, by the entry's category_name (filled by fetchResponse). */
     public static HashMap<String, ArrayList<ShopifyMenuModel>> subMenuhashMap = new HashMap<>();
 

@@ -29,8 +29,9 @@ public final class Converter {
     }
 
     /**
-     * Products fetched one by one (they come in any order), sorted by the sort label and kept in
-     * prefs "productFilterList", so that a later sort of the same products needs no fetch.
+     * Products fetched one by one (they come in any order), sorted by the sort label. A size
+     * filter's products (cursor "") are kept in prefs "productFilterList", so that a later sort of
+     * the same products needs no fetch; a product's associated ones (cursor null) are not.
      */
     public static List<Product> convertToProductsDetail(List<Storefront.Product> productList, String sortType, String cursor) {
         List<Product> products = new ArrayList<>();
@@ -38,7 +39,9 @@ public final class Converter {
             products.add(convert(product, cursor));
         }
         products = convertToFilterProductsDetail(products, sortType);
-        preferences().edit().putString("productFilterList", new Gson().toJson(products)).apply();
+        if (cursor != null) {
+            preferences().edit().putString("productFilterList", new Gson().toJson(products)).apply();
+        }
         return products;
     }
 

@@ -1,0 +1,118 @@
+package com.belbetix.fusefm.view.search;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.util.Base64;
+import android.widget.ListView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belbetix.fusefm.BaseApplication;
+import com.belbetix.fusefm.NavigationActivity;
+import com.belbetix.fusefm.R;
+import com.belbetix.fusefm.TestApp;
+import com.belbetix.fusefm.domain.model.Product;
+import com.belbetix.fusefm.view.base.ListItemAdapter;
+import com.belbetix.fusefm.view.product.ProductDetailsActivity;
+import com.belbetix.fusefm.view.searchDetail.SearchDetailListActivity;
+import com.belbetix.fusefm.view.searchDetail.SearchDetailListViewModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+
+/** The shop's search and a product's associated products, against the stand-ins. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchTest {
+
+    static final List<String> TEES = Arrays.asList("Logo Tee", "Breakfast Show Tee", "Retro Wave Tee", "Night Shift Tee", "Vinyl Tee", "Anniversary Tee");
+
+    @Test
+    public void searchSuggestsThenListsTheMatchingTitlesPageByPageAndNoMatchIsEmpty() throws Exception {
+        NavigationActivity shop = TestApp.enterShop();
+        shadowOf(shop).clickMenuItem(R.id.search_bar);
+        SearchListActivity search = TestApp.start(shadowOf(shop).getNextStartedActivity());
+        SearchView box = search.findViewById(R.id.search_view);
+        ListView suggestions = search.findViewById(R.id.listview);
+
+        BaseApplication.only_deliver_once_every = 4;
+        // A page of the matching titles, as typed.
+        box.setQuery("TEE", false);
+        TestApp.waitFor(() -> suggestions.getAdapter() != null && suggestions.getAdapter().getCount() == 4);
+        List<String> suggested = new ArrayList<>();
+        for (int i = 0; i < 4; i++) {
+            suggested.add(((Product) suggestions.getAdapter().getItem(i)).title);
+        }
+        assertEquals(TEES.subList(0, 4), suggested);
+
+        box.setQuery("TEE", true);
+        Intent submitted = shadowOf(search).getNextStartedActivity();
+        assertEquals("text_submit", submitted.getStringExtra("action"));
+        SearchDetailListActivity found = TestApp.start(submitted);
+        assertEquals("Searched For \u201c TEE \u201d", found.getSupportActionBar().getTitle().toString());
+        RecyclerView rows = found.findViewById(R.id.search_itemlist);
+        TestApp.waitFor(() -> titles(found).size() >= 4);
+        // The first page, then the rest after its last product's cursor.
+        rows.scrollToPosition(3);
+        TestApp.waitFor(() -> titles(found).size() == 6);
+        assertEquals(TEES, titles(found));
+
+        rows.scrollToPosition(0);
+        TestApp.idle();
+        rows.getChildAt(0).findViewById(R.id.title).performClick();
+        Intent details = shadowOf(found).getNextStartedActivity();
+        assertEquals(ProductDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("gid://shopify/Product/1001", decode(details.getStringExtra(ProductDetailsActivity.EXTRAS_PRODUCT_ID)));
+
+        box.setQuery("zzz", true);
+        SearchDetailListActivity none = TestApp.start(shadowOf(search).getNextStartedActivity());
+        SearchDetailListViewModel model = ViewModelProviders.of(none).get(SearchDetailListViewModel.class);
+        TestApp.waitFor(() -> model.data().getValue() != null);
+        assertEquals(0, rows(none).getItemCount());
+    }
+
+    @Test
+    public void associatedProductsListTheGivenIdsAndAreNotKeptAsAFilter() throws Exception {
+        TestApp.enterShop();
+        Intent intent = new Intent(TestApp.context(), SearchDetailListActivity.class);
+        intent.putExtra("action", "associate_product");
+        intent.putExtra("associateProductList", new ArrayList<>(Arrays.asList(gid(1003), gid(1010), gid(1001))));
+        SearchDetailListActivity list = TestApp.start(intent);
+        assertEquals("Products", list.getSupportActionBar().getTitle());
+        TestApp.waitFor(() -> titles(list).size() == 3);
+        assertEquals(new HashSet<>(Arrays.asList("Retro Wave Tee", "Fuse FM Mug", "Logo Tee")), new HashSet<>(titles(list)));
+        // A collection's sort must not take them for its filtered products.
+        assertNull(TestApp.context().getSharedPreferences("Login", Context.MODE_PRIVATE).getString("productFilterList", null));
+    }
+
+    static ListItemAdapter rows(SearchDetailListActivity list) {
+        return (ListItemAdapter) ((RecyclerView) list.findViewById(R.id.search_itemlist)).getAdapter();
+    }
+
+    static List<String> titles(SearchDetailListActivity list) {
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < rows(list).getItemCount(); i++) {
+            titles.add(((Product) rows(list).item(i).payload()).title);
+        }
+        return titles;
+    }
+
+    static String gid(int product) {
+        return Base64.encodeToString(("gid://shopify/Product/" + product).getBytes(), Base64.NO_WRAP);
+    }
+
+    static String decode(String id) {
+        return new String(Base64.decode(id, Base64.DEFAULT));
+    }
+}
