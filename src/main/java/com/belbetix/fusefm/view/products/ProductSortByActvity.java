@@ -28,6 +28,7 @@ import butterknife.ButterKnife;
 
 import com.belbetix.fusefm.R;
 import com.belbetix.fusefm.domain.model.Product;
+import com.belbetix.fusefm.view.search.ProductAssociateActivity;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -277,7 +278,10 @@ public final class ProductSortByActvity extends AppCompatActivity {
                 TextView text = view.findViewById(R.id.submenu_title);
                 text.setTextColor(getResources().getColor(R.color.white));
                 view.setBackgroundColor(Color.rgb(redValue, greenValue, blueValue));
-                Intent intent = new Intent(ProductSortByActvity.this, ProductListActivity.class);
+                // A list of filtered products (kept in prefs) is sorted on ProductAssociateActivity's
+                // grid, any other list by ProductListActivity.
+                Intent intent = new Intent(ProductSortByActvity.this, productFilterList != null && productFilterList.size() > 0
+                    ? ProductAssociateActivity.class : ProductListActivity.class);
                 intent.putExtra("sort_byValue", itemName);
                 intent.putExtra("multiselect_list", multiselect_list);
                 intent.putExtra(EXTRAS_COLLECTION_ID, collectionId);

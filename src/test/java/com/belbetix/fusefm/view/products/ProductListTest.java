@@ -104,7 +104,7 @@ public class ProductListTest {
     }
 
     @Test
-    public void sizeFilterListsJustItsProductsSortsThemAndResetClearsIt() throws Exception {
+    public void sizeFilterListsJustItsProductsAndResetClearsIt() throws Exception {
         ProductListActivity list = openTShirts(20);
         list.findViewById(R.id.filter_by).performClick();
         ProductFilterActivity filter = TestApp.start(shadowOf(list).getNextStartedActivity());
@@ -128,19 +128,7 @@ public class ProductListTest {
         ProductListActivity filtered = startList(shadowOf(chosen).getNextStartedActivity());
         assertEquals(new HashSet<>(Arrays.asList("Logo Tee", "Vinyl Tee")), new HashSet<>(titles(filtered)));
 
-        // A sort of the filtered products sorts the same products (kept from the filter, not fetched).
-        filtered.findViewById(R.id.sort_by).performClick();
-        ProductSortByActvity sort = TestApp.start(shadowOf(filtered).getNextStartedActivity());
-        ListView labels = sort.findViewById(R.id.listview);
-        labels.performItemClick(labels.getChildAt(3), 3, 3);
-        ProductListActivity byPrice = startList(shadowOf(sort).getNextStartedActivity());
-        assertEquals(Arrays.asList("Vinyl Tee", "Logo Tee"), titles(byPrice));
-        // "Popular" follows the collection's best sellers, kept when the collection was listed.
-        byPrice.findViewById(R.id.sort_by).performClick();
-        sort = TestApp.start(shadowOf(byPrice).getNextStartedActivity());
-        labels = sort.findViewById(R.id.listview);
-        labels.performItemClick(labels.getChildAt(1), 1, 1);
-        assertEquals(Arrays.asList("Logo Tee", "Vinyl Tee"), titles(startList(shadowOf(sort).getNextStartedActivity())));
+        // A sort of the filtered products shows them on ProductAssociateActivity (SearchTest).
 
         chosen.findViewById(R.id.reset_txt).performClick();
         chosen.findViewById(R.id.viewresultbtn).performClick();

@@ -20,6 +20,9 @@ import com.belbetix.fusefm.TestApp;
 import com.belbetix.fusefm.domain.model.Product;
 import com.belbetix.fusefm.view.base.ListItemAdapter;
 import com.belbetix.fusefm.view.product.ProductDetailsActivity;
+import com.belbetix.fusefm.view.products.ProductFilterActivity;
+import com.belbetix.fusefm.view.products.ProductListActivity;
+import com.belbetix.fusefm.view.products.ProductSortByActvity;
 import com.belbetix.fusefm.view.searchDetail.SearchDetailListActivity;
 import com.belbetix.fusefm.view.searchDetail.SearchDetailListViewModel;
 
@@ -31,8 +34,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 
-/** The shop's search and a product's associated products, against the stand-ins. */
+/** The shop's search, a product's associated products and the filtered products' grid, against the stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 
@@ -94,6 +98,71 @@ public class SearchTest {
         assertEquals(new HashSet<>(Arrays.asList("Retro Wave Tee", "Fuse FM Mug", "Logo Tee")), new HashSet<>(titles(list)));
         // A collection's sort must not take them for its filtered products.
         assertNull(TestApp.context().getSharedPreferences("Login", Context.MODE_PRIVATE).getString("productFilterList", null));
+    }
+
+    @Test
+    public void sortingFilteredProductsShowsThemOnTheGridInTheLabelsOrder() throws Exception {
+        BaseApplication.beacon_trigger_distance = 20;
+        NavigationActivity shop = TestApp.enterShop();
+        RecyclerView collections = shop.findViewById(R.id.collection_list);
+        TestApp.waitFor(() -> collections.getChildCount() > 0);
+        collections.getChildAt(0).performClick();
+        ProductListActivity tShirts = startList(shadowOf(shop).getNextStartedActivity());
+
+        // Size S: Logo, Breakfast Show, Night Shift and Anniversary Tee.
+        tShirts.findViewById(R.id.filter_by).performClick();
+        ProductFilterActivity filter = TestApp.start(shadowOf(tShirts).getNextStartedActivity());
+        ListView filterRows = filter.findViewById(R.id.listview);
+        Intent[] pick = new Intent[1];
+        TestApp.waitFor(() -> {
+            filterRows.performItemClick(filterRows.getChildAt(0), 0, 0);
+            pick[0] = shadowOf(filter).getNextStartedActivity();
+            return !((Map<?, ?>) pick[0].getSerializableExtra("productIdMap")).isEmpty();
+        });
+        ProductSortByActvity sizes = TestApp.start(pick[0]);
+        RecyclerView sizeRows = sizes.findViewById(R.id.filterlistview);
+        TestApp.tap(sizeRows.getChildAt(2));
+        sizes.findViewById(R.id.confirmbtn).performClick();
+        ProductFilterActivity chosen = TestApp.start(shadowOf(sizes).getNextStartedActivity());
+        chosen.findViewById(R.id.viewresultbtn).performClick();
+        ProductListActivity filtered = startList(shadowOf(chosen).getNextStartedActivity());
+
+        filtered.findViewById(R.id.sort_by).performClick();
+        ProductSortByActvity sort = TestApp.start(shadowOf(filtered).getNextStartedActivity());
+        ListView labels = sort.findViewById(R.id.listview);
+        String[][] orders = {
+                {"New", "Anniversary Tee", "Night Shift Tee", "Breakfast Show Tee", "Logo Tee"},
+                {"Popular", "Logo Tee", "Breakfast Show Tee", "Night Shift Tee", "Anniversary Tee"},
+                {"Price: Low To High", "Breakfast Show Tee", "Night Shift Tee", "Logo Tee", "Anniversary Tee"},
+                {"Price: High To Low", "Anniversary Tee", "Logo Tee", "Night Shift Tee", "Breakfast Show Tee"},
+                {"Name: A - Z", "Anniversary Tee", "Breakfast Show Tee", "Logo Tee", "Night Shift Tee"},
+                {"Name: Z - A", "Night Shift Tee", "Logo Tee", "Breakfast Show Tee", "Anniversary Tee"}};
+        ProductAssociateActivity grid = null;
+        for (int i = 0; i < orders.length; i++) {
+            labels.performItemClick(labels.getChildAt(i), i, i);
+            grid = TestApp.start(shadowOf(sort).getNextStartedActivity());
+            assertEquals("T-Shirts", grid.getSupportActionBar().getTitle());
+            List<String> titles = new ArrayList<>();
+            for (Product product : ((ProductAssociateActivity.FilterAdapter) ((RecyclerView) grid.findViewById(R.id.search_itemlist)).getAdapter()).product_list) {
+                titles.add(product.title);
+            }
+            assertEquals(Arrays.asList(orders[i]).subList(1, 5), titles);
+        }
+
+        // Its sort button opens the sort screen again; a card opens its product.
+        grid.findViewById(R.id.sort_by).performClick();
+        assertEquals("Sort by", shadowOf(grid).getNextStartedActivity().getStringExtra("action"));
+        RecyclerView cards = grid.findViewById(R.id.search_itemlist);
+        cards.getChildAt(1).performClick();
+        Intent details = shadowOf(grid).getNextStartedActivity();
+        assertEquals(ProductDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("Logo Tee", details.getStringExtra(ProductDetailsActivity.EXTRAS_PRODUCT_TITLE));
+    }
+
+    static ProductListActivity startList(Intent intent) throws Exception {
+        ProductListActivity list = TestApp.start(intent);
+        TestApp.waitFor(() -> ((RecyclerView) list.findViewById(R.id.list)).getAdapter().getItemCount() > 0);
+        return list;
     }
 
     static ListItemAdapter rows(SearchDetailListActivity list) {
