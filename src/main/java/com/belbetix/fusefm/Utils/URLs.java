@@ -90,9 +90,6 @@ public class URLs {
     /** Milliseconds Glide waits for an image. */
     public static final int Glide_Timeout = 10000;
 
-    /** Milliseconds Glide waits for an image. */
-    public static final int Glide_Timeout = 10000;
-
     /** The children of each shop menu entry, by the entry's category_name (filled by fetchResponse). */
     public static HashMap<String, ArrayList<ShopifyMenuModel>> subMenuhashMap = new HashMap<>();
 
