@@ -3,6 +3,7 @@ package com.belbetix.fusefm;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.Gravity;
 import android.widget.TextView;
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -38,6 +40,11 @@ public class AppStart {
         System.out.println("== " + main.getClass().getSimpleName() + ": " + ((AppCompatActivity) main).getSupportActionBar().getTitle());
         System.out.println(TestApp.texts(main.findViewById(R.id.container_body)));
         TestApp.screenshot(main, "target/start-home.png");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) { // the first start asks for message groups
+            System.out.println("== dialog: " + TestApp.texts(dialog.getWindow().getDecorView()));
+            dialog.dismiss();
+        }
 
         DrawerLayout drawerLayout = main.findViewById(R.id.drawer_layout);
         drawerLayout.openDrawer(Gravity.START, false);
