@@ -51,6 +51,7 @@ public class Backend {
         RadioArea.register(b);
         AccountArea.register(b);
         ShopArea.register(b);
+        CartArea.register(b);
         server.start();
         return b;
     }

@@ -3,6 +3,7 @@
 // the catalogue in stubs/backend/catalogue.json on every call. It reads the GraphQL that the Buy
 // SDK's builders write (fields, arguments, inline fragments) and serves the schema's types as they
 // were before 2022-04 (Money scalar prices, base64 ids), as far as the catalogue fills them.
+// Its one mutation, checkoutCreate, keeps the checkout in memory; CartArea serves its web page.
 // Not the real service.
 package backend;
 
@@ -28,6 +29,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BiFunction;
 import java.util.regex.Pattern;
 
@@ -58,8 +61,9 @@ class ShopifyStorefront {
         JsonObject out = new JsonObject();
         JsonArray errors = new JsonArray();
         try {
-            List<Sel> selections = new Parser(query).document();
-            out.add("data", resolve(queryRoot(errors), selections));
+            Parser parser = new Parser(query);
+            List<Sel> selections = parser.document();
+            out.add("data", resolve(parser.mutation ? mutationRoot() : queryRoot(errors), selections));
         } catch (QueryError e) {
             errors.add(error(e.getMessage()));
         }
@@ -93,6 +97,83 @@ class ShopifyStorefront {
                 default: return NO_FIELD;
             }
         });
+    }
+
+    /** The checkouts made so far, by their token: lines (title, variant, quantity, price), total and currency. */
+    static final Map<String, JsonObject> checkouts = new ConcurrentHashMap<>();
+    static final AtomicInteger lastCheckout = new AtomicInteger();
+
+    Obj mutationRoot() {
+        return new Obj("Mutation", (name, args) -> {
+            switch (name) {
+                case "checkoutCreate": return checkoutCreate((Map<?, ?>) args.get("input"));
+                default: return NO_FIELD;
+            }
+        });
+    }
+
+    /**
+     * A checkout of the input's lineItems ({variantId, quantity}), kept in checkouts; its webUrl is
+     * its page on this server (CartArea). A variant not in the catalogue is a user error, and no
+     * checkout is made.
+     */
+    Obj checkoutCreate(Map<?, ?> input) {
+        JsonArray lines = new JsonArray();
+        BigDecimal total = BigDecimal.ZERO;
+        List<Obj> userErrors = new ArrayList<>();
+        Object items = input.get("lineItems");
+        for (Object item : items == null ? new ArrayList<>() : (List<?>) items) {
+            Map<?, ?> lineItem = (Map<?, ?>) item;
+            JsonObject[] found = variant((String) lineItem.get("variantId"));
+            if (found == null) {
+                userErrors.add(new Obj("UserError", (n, a) -> n.equals("message") ? "Variant is invalid" : NO_FIELD));
+                continue;
+            }
+            int quantity = ((Number) lineItem.get("quantity")).intValue();
+            BigDecimal price = new BigDecimal(found[1].get("price").getAsString());
+            JsonObject line = new JsonObject();
+            line.addProperty("title", found[0].get("title").getAsString());
+            line.addProperty("variant", found[1].has("size") ? found[1].get("size").getAsString() : "Default Title");
+            line.addProperty("quantity", quantity);
+            line.addProperty("price", price.toPlainString());
+            lines.add(line);
+            total = total.add(price.multiply(BigDecimal.valueOf(quantity)));
+        }
+        Obj checkout = null;
+        if (userErrors.isEmpty()) {
+            String token = String.valueOf(lastCheckout.incrementAndGet());
+            JsonObject kept = new JsonObject();
+            kept.add("lines", lines);
+            kept.addProperty("total", total.toPlainString());
+            kept.addProperty("currency", catalogue.getAsJsonObject("shop").get("currency").getAsString());
+            checkouts.put(token, kept);
+            String id = gid("Checkout", Long.parseLong(token));
+            checkout = new Obj("Checkout", (n, a) -> n.equals("id") ? id : n.equals("webUrl") ? base + "/checkouts/" + token : NO_FIELD);
+        }
+        Obj made = checkout;
+        return new Obj("CheckoutCreatePayload", (name, args) ->
+                name.equals("checkout") ? made : name.equals("userErrors") ? userErrors : NO_FIELD);
+    }
+
+    /** The product and the variant of a variant's base64 global id, or null. */
+    JsonObject[] variant(String id) {
+        String gid;
+        try {
+            gid = new String(Base64.getDecoder().decode(id), StandardCharsets.UTF_8);
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
+        if (!gid.matches("gid://shopify/ProductVariant/\\d+")) {
+            return null;
+        }
+        long number = Long.parseLong(gid.substring(gid.lastIndexOf('/') + 1));
+        for (JsonObject p : list("products")) {
+            JsonObject v = find(array(p, "variants"), number);
+            if (v != null) {
+                return new JsonObject[]{p, v};
+            }
+        }
+        return null;
     }
 
     Obj shop() {
@@ -424,6 +505,8 @@ class ShopifyStorefront {
     static final class Parser {
         final String s;
         int i;
+        /** Whether the document is a mutation (else a query). */
+        boolean mutation;
 
         Parser(String s) {
             this.s = s;
@@ -433,6 +516,9 @@ class ShopifyStorefront {
             skip();
             if (s.startsWith("query", i)) {
                 name();
+            } else if (s.startsWith("mutation", i)) {
+                name();
+                mutation = true;
             }
             List<Sel> sels = selectionSet();
             skip();
@@ -483,6 +569,26 @@ class ShopifyStorefront {
         Object value() {
             skip();
             char c = s.charAt(i);
+            if (c == '{') {
+                Map<String, Object> object = new LinkedHashMap<>();
+                expect('{');
+                while (!peek('}')) {
+                    String field = name();
+                    expect(':');
+                    object.put(field, value());
+                }
+                expect('}');
+                return object;
+            }
+            if (c == '[') {
+                List<Object> list = new ArrayList<>();
+                expect('[');
+                while (!peek(']')) {
+                    list.add(value());
+                }
+                expect(']');
+                return list;
+            }
             if (c == '"') {
                 StringBuilder out = new StringBuilder();
                 i++;

@@ -1,5 +1,6 @@
 // Stand-in for the Shopify Buy SDK's GraphClient (com.shopify.mobilebuysdk:buy3, not served by any
-// registry): builds calls that send a Storefront query to the shop's Storefront API. Not the real SDK.
+// registry): builds calls that send a Storefront query or mutation to the shop's Storefront API.
+// Not the real SDK.
 package com.shopify.buy3;
 
 import android.content.Context;
@@ -25,5 +26,9 @@ public final class GraphClient {
 
     public QueryGraphCall queryGraph(Storefront.QueryRootQuery query) {
         return new QueryGraphCall(this, query.toString());
+    }
+
+    public MutationGraphCall mutateGraph(Storefront.MutationQuery query) {
+        return new MutationGraphCall(this, query.toString());
     }
 }

@@ -7,6 +7,7 @@ import android.os.Handler;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.shopify.graphql.support.SchemaViolationError;
 import com.shopify.graphql.support.TopLevelResponse;
 
 import java.io.ByteArrayOutputStream;
@@ -23,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class QueryGraphCall {
 
-    private static final ExecutorService DISPATCHER = Executors.newCachedThreadPool(r -> {
+    static final ExecutorService DISPATCHER = Executors.newCachedThreadPool(r -> {
         Thread t = new Thread(r, "buy3-call");
         t.setDaemon(true);
         return t;
@@ -56,6 +57,16 @@ public final class QueryGraphCall {
     }
 
     private GraphCallResult<Storefront.QueryRoot> execute() {
+        return execute(client, query, Storefront.QueryRoot::new);
+    }
+
+    /** Reads an answer's data (a QueryRoot or a Mutation). */
+    interface DataReader<T> {
+        T read(JsonObject data) throws SchemaViolationError;
+    }
+
+    /** Posts a query or mutation text and reads its answer (MutationGraphCall uses it too). */
+    static <T> GraphCallResult<T> execute(GraphClient client, String query, DataReader<T> reader) {
         String body;
         try {
             HttpURLConnection c = (HttpURLConnection) new URL(client.endpoint).openConnection();
@@ -82,7 +93,7 @@ public final class QueryGraphCall {
         try {
             TopLevelResponse response = new TopLevelResponse(JsonParser.parseString(body).getAsJsonObject());
             JsonObject data = response.getData();
-            return new GraphCallResult.Success<>(new GraphResponse<>(data == null ? null : new Storefront.QueryRoot(data), response.getErrors()));
+            return new GraphCallResult.Success<>(new GraphResponse<>(data == null ? null : reader.read(data), response.getErrors()));
         } catch (Exception e) {
             return new GraphCallResult.Failure<>(new GraphError("Failed to parse GraphQL response", e));
         }

@@ -37,6 +37,14 @@ public class Storefront {
         return query;
     }
 
+    public static MutationQuery mutation(MutationQueryDefinition queryDef) {
+        StringBuilder queryString = new StringBuilder("mutation{");
+        MutationQuery query = new MutationQuery(queryString);
+        queryDef.define(query);
+        queryString.append('}');
+        return query;
+    }
+
     // ---- queries ----
 
     public interface QueryRootQueryDefinition {
@@ -390,6 +398,11 @@ public class Storefront {
             return this;
         }
 
+        public ProductQuery descriptionHtml() {
+            startField("descriptionHtml");
+            return this;
+        }
+
         public static class ImagesArguments extends Arguments {
             private final StringBuilder _queryBuilder;
 
@@ -605,6 +618,169 @@ public class Storefront {
 
         public ProductVariantQuery price() {
             startField("price");
+            return this;
+        }
+
+        public ProductVariantQuery title() {
+            startField("title");
+            return this;
+        }
+
+        public ProductVariantQuery availableForSale() {
+            startField("availableForSale");
+            return this;
+        }
+
+        public ProductVariantQuery selectedOptions(SelectedOptionQueryDefinition queryDef) {
+            startField("selectedOptions");
+            _queryBuilder.append('{');
+            queryDef.define(new SelectedOptionQuery(_queryBuilder));
+            _queryBuilder.append('}');
+            return this;
+        }
+    }
+
+    public interface SelectedOptionQueryDefinition {
+        void define(SelectedOptionQuery _queryBuilder);
+    }
+
+    public static class SelectedOptionQuery extends Query<SelectedOptionQuery> {
+        SelectedOptionQuery(StringBuilder _queryBuilder) {
+            super(_queryBuilder);
+        }
+
+        public SelectedOptionQuery name() {
+            startField("name");
+            return this;
+        }
+
+        public SelectedOptionQuery value() {
+            startField("value");
+            return this;
+        }
+    }
+
+    // ---- mutations ----
+
+    public interface MutationQueryDefinition {
+        void define(MutationQuery _queryBuilder);
+    }
+
+    public static class MutationQuery extends Query<MutationQuery> {
+        MutationQuery(StringBuilder _queryBuilder) {
+            super(_queryBuilder);
+        }
+
+        public MutationQuery checkoutCreate(CheckoutCreateInput input, CheckoutCreatePayloadQueryDefinition queryDef) {
+            startField("checkoutCreate");
+            _queryBuilder.append("(input:");
+            input.appendTo(_queryBuilder);
+            _queryBuilder.append(')');
+            _queryBuilder.append('{');
+            queryDef.define(new CheckoutCreatePayloadQuery(_queryBuilder));
+            _queryBuilder.append('}');
+            return this;
+        }
+
+        @Override
+        public String toString() {
+            return _queryBuilder.toString();
+        }
+    }
+
+    public static class CheckoutCreateInput {
+        private List<CheckoutLineItemInput> lineItems;
+
+        public CheckoutCreateInput setLineItems(List<CheckoutLineItemInput> lineItems) {
+            this.lineItems = lineItems;
+            return this;
+        }
+
+        public void appendTo(StringBuilder _queryBuilder) {
+            _queryBuilder.append('{');
+            if (lineItems != null) {
+                _queryBuilder.append("lineItems:[");
+                String separator = "";
+                for (CheckoutLineItemInput item : lineItems) {
+                    _queryBuilder.append(separator);
+                    separator = ",";
+                    item.appendTo(_queryBuilder);
+                }
+                _queryBuilder.append(']');
+            }
+            _queryBuilder.append('}');
+        }
+    }
+
+    public static class CheckoutLineItemInput {
+        private final int quantity;
+        private final ID variantId;
+
+        public CheckoutLineItemInput(int quantity, ID variantId) {
+            this.quantity = quantity;
+            this.variantId = variantId;
+        }
+
+        public void appendTo(StringBuilder _queryBuilder) {
+            _queryBuilder.append("{quantity:").append(quantity).append(",variantId:");
+            Query.appendQuotedString(_queryBuilder, variantId.toString());
+            _queryBuilder.append('}');
+        }
+    }
+
+    public interface CheckoutCreatePayloadQueryDefinition {
+        void define(CheckoutCreatePayloadQuery _queryBuilder);
+    }
+
+    public static class CheckoutCreatePayloadQuery extends Query<CheckoutCreatePayloadQuery> {
+        CheckoutCreatePayloadQuery(StringBuilder _queryBuilder) {
+            super(_queryBuilder);
+        }
+
+        public CheckoutCreatePayloadQuery checkout(CheckoutQueryDefinition queryDef) {
+            startField("checkout");
+            _queryBuilder.append('{');
+            queryDef.define(new CheckoutQuery(_queryBuilder));
+            _queryBuilder.append('}');
+            return this;
+        }
+
+        public CheckoutCreatePayloadQuery userErrors(UserErrorQueryDefinition queryDef) {
+            startField("userErrors");
+            _queryBuilder.append('{');
+            queryDef.define(new UserErrorQuery(_queryBuilder));
+            _queryBuilder.append('}');
+            return this;
+        }
+    }
+
+    public interface CheckoutQueryDefinition {
+        void define(CheckoutQuery _queryBuilder);
+    }
+
+    public static class CheckoutQuery extends Query<CheckoutQuery> {
+        CheckoutQuery(StringBuilder _queryBuilder) {
+            super(_queryBuilder);
+            startField("id");
+        }
+
+        public CheckoutQuery webUrl() {
+            startField("webUrl");
+            return this;
+        }
+    }
+
+    public interface UserErrorQueryDefinition {
+        void define(UserErrorQuery _queryBuilder);
+    }
+
+    public static class UserErrorQuery extends Query<UserErrorQuery> {
+        UserErrorQuery(StringBuilder _queryBuilder) {
+            super(_queryBuilder);
+        }
+
+        public UserErrorQuery message() {
+            startField("message");
             return this;
         }
     }
@@ -937,6 +1113,7 @@ public class Storefront {
                         responseData.put(key, new ProductVariantConnection(jsonAsObject(value, key)));
                         break;
                     case "description":
+                    case "descriptionHtml":
                     case "title":
                     case "__typename":
                         responseData.put(key, jsonAsString(value, key));
@@ -949,6 +1126,10 @@ public class Storefront {
 
         public String getGraphQlTypeName() {
             return "Product";
+        }
+
+        public String getDescriptionHtml() {
+            return (String) get("descriptionHtml");
         }
 
         public Boolean getAvailableForSale() {
@@ -1165,14 +1346,192 @@ public class Storefront {
                     case "price":
                         responseData.put(key, new BigDecimal(jsonAsString(value, key)));
                         break;
+                    case "title":
+                        responseData.put(key, jsonAsString(value, key));
+                        break;
+                    case "availableForSale":
+                        responseData.put(key, jsonAsBoolean(value, key));
+                        break;
+                    case "selectedOptions":
+                        List<SelectedOption> options = new ArrayList<>();
+                        for (JsonElement element : jsonAsArray(value, key)) {
+                            options.add(new SelectedOption(jsonAsObject(element, key)));
+                        }
+                        responseData.put(key, options);
+                        break;
                     default:
                         throw new SchemaViolationError(this, key, value);
                 }
             }
         }
 
+        public ID getId() {
+            return (ID) get("id");
+        }
+
         public BigDecimal getPrice() {
             return (BigDecimal) get("price");
+        }
+
+        public String getTitle() {
+            return (String) get("title");
+        }
+
+        public Boolean getAvailableForSale() {
+            return (Boolean) get("availableForSale");
+        }
+
+        @SuppressWarnings("unchecked")
+        public List<SelectedOption> getSelectedOptions() {
+            return (List<SelectedOption>) get("selectedOptions");
+        }
+
+        public boolean unwrapsToObject(String key) {
+            return false;
+        }
+    }
+
+    public static class SelectedOption extends AbstractResponse<SelectedOption> {
+        public SelectedOption(JsonObject fields) throws SchemaViolationError {
+            for (Map.Entry<String, JsonElement> field : fields.entrySet()) {
+                String key = field.getKey();
+                JsonElement value = field.getValue();
+                switch (getFieldName(key)) {
+                    case "name":
+                    case "value":
+                        responseData.put(key, jsonAsString(value, key));
+                        break;
+                    default:
+                        throw new SchemaViolationError(this, key, value);
+                }
+            }
+        }
+
+        public String getName() {
+            return (String) get("name");
+        }
+
+        public String getValue() {
+            return (String) get("value");
+        }
+
+        public boolean unwrapsToObject(String key) {
+            return false;
+        }
+    }
+
+    public static class Mutation extends AbstractResponse<Mutation> {
+        public Mutation(JsonObject fields) throws SchemaViolationError {
+            for (Map.Entry<String, JsonElement> field : fields.entrySet()) {
+                String key = field.getKey();
+                JsonElement value = field.getValue();
+                switch (getFieldName(key)) {
+                    case "checkoutCreate":
+                        responseData.put(key, value.isJsonNull() ? null : new CheckoutCreatePayload(jsonAsObject(value, key)));
+                        break;
+                    default:
+                        throw new SchemaViolationError(this, key, value);
+                }
+            }
+        }
+
+        public CheckoutCreatePayload getCheckoutCreate() {
+            return (CheckoutCreatePayload) get("checkoutCreate");
+        }
+
+        public boolean unwrapsToObject(String key) {
+            return false;
+        }
+    }
+
+    public static class CheckoutCreatePayload extends AbstractResponse<CheckoutCreatePayload> {
+        public CheckoutCreatePayload(JsonObject fields) throws SchemaViolationError {
+            for (Map.Entry<String, JsonElement> field : fields.entrySet()) {
+                String key = field.getKey();
+                JsonElement value = field.getValue();
+                switch (getFieldName(key)) {
+                    case "checkout":
+                        responseData.put(key, value.isJsonNull() ? null : new Checkout(jsonAsObject(value, key)));
+                        break;
+                    case "userErrors":
+                        List<UserError> errors = new ArrayList<>();
+                        for (JsonElement element : jsonAsArray(value, key)) {
+                            errors.add(new UserError(jsonAsObject(element, key)));
+                        }
+                        responseData.put(key, errors);
+                        break;
+                    default:
+                        throw new SchemaViolationError(this, key, value);
+                }
+            }
+        }
+
+        public Checkout getCheckout() {
+            return (Checkout) get("checkout");
+        }
+
+        @SuppressWarnings("unchecked")
+        public List<UserError> getUserErrors() {
+            return (List<UserError>) get("userErrors");
+        }
+
+        public boolean unwrapsToObject(String key) {
+            return false;
+        }
+    }
+
+    public static class Checkout extends AbstractResponse<Checkout> implements Node {
+        public Checkout(JsonObject fields) throws SchemaViolationError {
+            for (Map.Entry<String, JsonElement> field : fields.entrySet()) {
+                String key = field.getKey();
+                JsonElement value = field.getValue();
+                switch (getFieldName(key)) {
+                    case "id":
+                        responseData.put(key, new ID(jsonAsString(value, key)));
+                        break;
+                    case "webUrl":
+                        responseData.put(key, jsonAsString(value, key));
+                        break;
+                    default:
+                        throw new SchemaViolationError(this, key, value);
+                }
+            }
+        }
+
+        public String getGraphQlTypeName() {
+            return "Checkout";
+        }
+
+        public ID getId() {
+            return (ID) get("id");
+        }
+
+        public String getWebUrl() {
+            return (String) get("webUrl");
+        }
+
+        public boolean unwrapsToObject(String key) {
+            return false;
+        }
+    }
+
+    public static class UserError extends AbstractResponse<UserError> {
+        public UserError(JsonObject fields) throws SchemaViolationError {
+            for (Map.Entry<String, JsonElement> field : fields.entrySet()) {
+                String key = field.getKey();
+                JsonElement value = field.getValue();
+                switch (getFieldName(key)) {
+                    case "message":
+                        responseData.put(key, jsonAsString(value, key));
+                        break;
+                    default:
+                        throw new SchemaViolationError(this, key, value);
+                }
+            }
+        }
+
+        public String getMessage() {
+            return (String) get("message");
         }
 
         public boolean unwrapsToObject(String key) {
