@@ -21,6 +21,9 @@ import org.robolectric.RuntimeEnvironment;
 import com.belbetix.fusefm.Utils.URLs;
 
 import org.robolectric.Robolectric;
+import org.robolectric.util.ReflectionHelpers;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import java.io.FileOutputStream;
 import java.net.ServerSocket;
@@ -45,6 +48,8 @@ public final class TestApp {
             backend = Backend.start(port);
         }
         URLs.BASE_URL = backend.baseUrl();
+        // createNotifyAlert is a full URL, made from the base URL URLs had when it loaded.
+        URLs.createNotifyAlert = URLs.BASE_URL + "/create_notify_alert";
     }
 
     public static Context context() {
@@ -53,6 +58,10 @@ public final class TestApp {
 
     /** Launches the manifest's launcher activity and follows each started activity, like the device would. */
     public static Activity launch() throws Exception {
+        // ButterKnife's click debounce is one static flag, turned back on by a post to the main
+        // looper: a test that ends right after a click drops that post, and every later click would
+        // be swallowed.
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         Context context = context();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Activity activity = start(intent);

@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import com.belbetix.fusefm.BaseApplication;
 import com.belbetix.fusefm.Utils.URLs;
 import com.belbetix.fusefm.domain.model.Product;
+import com.belbetix.fusefm.domain.model.ProductDetails;
 import com.belbetix.fusefm.util.Util;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -16,7 +17,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** Turns the storefront's products into the lists' Products. */
+/** Turns the storefront's products into the lists' Products and the product page's ProductDetails. */
 public final class Converter {
 
     /** A page as the storefront sorted it, each product with its cursor. */
@@ -75,6 +76,32 @@ public final class Converter {
             products = ordered;
         }
         return products;
+    }
+
+    /** A product with all its images and variants, for its page. */
+    public static ProductDetails convertProductDetails(Storefront.Product product) {
+        ProductDetails details = new ProductDetails();
+        details.id = product.getId().toString();
+        details.title = product.getTitle();
+        details.description = product.getDescriptionHtml();
+        details.available = product.getAvailableForSale();
+        details.compareAtPrice = product.getCompareAtPriceRange().getMinVariantPrice().getAmount();
+        details.images = Util.mapItems(product.getImages().getEdges(), edge -> edge.getNode().getSrc());
+        details.variants = Util.mapItems(product.getVariants().getEdges(), edge -> {
+            ProductDetails.Variant variant = new ProductDetails.Variant();
+            variant.id = edge.getNode().getId().toString();
+            variant.title = edge.getNode().getTitle();
+            variant.price = edge.getNode().getPrice();
+            variant.available = edge.getNode().getAvailableForSale();
+            variant.selectedOptions = Util.mapItems(edge.getNode().getSelectedOptions(), option -> {
+                ProductDetails.SelectedOption selectedOption = new ProductDetails.SelectedOption();
+                selectedOption.name = option.getName();
+                selectedOption.value = option.getValue();
+                return selectedOption;
+            });
+            return variant;
+        });
+        return details;
     }
 
     static Product convert(Storefront.Product product, String cursor) {

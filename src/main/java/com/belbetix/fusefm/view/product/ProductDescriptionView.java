@@ -270,6 +270,8 @@ public final class ProductDescriptionView extends NestedScrollView {
             if(shopify_gallery.equalsIgnoreCase("1")) {
               if (formatMinPrice(productDetails).compareTo(BigDecimal.ZERO) == 0) {
                 priceView.setVisibility(GONE);
+              } else {
+                priceView.setVisibility(VISIBLE);
               }
             }else{
               priceView.setVisibility(VISIBLE);
@@ -298,6 +300,9 @@ public final class ProductDescriptionView extends NestedScrollView {
                   if (price.get(j).compareTo(BigDecimal.ZERO) == 0) {
                     priceView.setVisibility(GONE);
                     addtocart_layoutView.setVisibility(GONE);
+                  } else {
+                    priceView.setVisibility(VISIBLE);
+                    addtocart_layoutView.setVisibility(VISIBLE);
                   }
                 }else{
                   priceView.setVisibility(VISIBLE);
