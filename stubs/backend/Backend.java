@@ -52,6 +52,7 @@ public class Backend {
         AccountArea.register(b);
         ShopArea.register(b);
         NewsArea.register(b);
+        CartArea.register(b);
         server.start();
         return b;
     }

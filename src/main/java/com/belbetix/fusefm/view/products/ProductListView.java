@@ -50,7 +50,9 @@ public final class ProductListView extends SwipeRefreshLayout {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 int last = ((LinearLayoutManager) recyclerView.getLayoutManager()).findLastVisibleItemPosition();
-                if (adapter.getItemCount() > 0 && last == adapter.getItemCount() - 1) {
+                // Only a list scrolled to its end asks for more: one that fits the screen (such as
+                // the products of a filter, fetched by id all at once) has no next page to load.
+                if (adapter.getItemCount() > 0 && last == adapter.getItemCount() - 1 && recyclerView.canScrollVertically(-1)) {
                     model.nextPage();
                 }
             }
