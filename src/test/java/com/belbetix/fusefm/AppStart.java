@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.Gravity;
 import android.widget.TextView;
@@ -58,16 +59,22 @@ public class AppStart {
         // -Dfusefm.open=Chat opens that drawer entry as a finger would, and shows it the same way.
         String open = System.getProperty("fusefm.open");
         if (open != null) {
+            shadowOf(main).clearNextStartedActivities();
             TestApp.tapDrawerRow(main, open);
+            Activity shown = main;
+            Intent next = shadowOf(main).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) { // the entry opens a screen of its own (the shop)
+                shown = TestApp.start(next);
+            }
             for (int i = 0; i < 60; i++) { // lets the drawer close and the page's own requests answer
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
                 Thread.sleep(50);
             }
             drawerLayout.closeDrawer(Gravity.START, false); // the host draws no last frame of the closing slide
             TestApp.idle();
-            System.out.println("== " + open + ": " + ((AppCompatActivity) main).getSupportActionBar().getTitle());
-            System.out.println(TestApp.texts(main.findViewById(R.id.container_body)));
-            TestApp.screenshot(main, "target/start-open.png");
+            System.out.println("== " + open + ": " + ((AppCompatActivity) shown).getSupportActionBar().getTitle());
+            System.out.println(TestApp.texts(shown.findViewById(android.R.id.content)));
+            TestApp.screenshot(shown, "target/start-open.png");
         }
     }
 }
