@@ -251,6 +251,13 @@ class ShopifyStorefront {
                     p.getAsJsonArray("images").forEach(e -> images.add(e.getAsString()));
                     return connection("Image", images, this::image, args);
                 }
+                case "tags": {
+                    List<String> tags = new ArrayList<>();
+                    if (p.has("tags")) {
+                        p.getAsJsonArray("tags").forEach(e -> tags.add(e.getAsString()));
+                    }
+                    return tags;
+                }
                 case "variants": return connection("ProductVariant", variants, v -> variant(p, v), args);
                 case "priceRange": return priceRange(variants, "price");
                 case "compareAtPriceRange": return priceRange(variants, "compare_at_price");

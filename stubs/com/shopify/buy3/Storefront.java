@@ -435,6 +435,11 @@ public class Storefront {
             return this;
         }
 
+        public ProductQuery tags() {
+            startField("tags");
+            return this;
+        }
+
         public ProductQuery title() {
             startField("title");
             return this;
@@ -1109,6 +1114,14 @@ public class Storefront {
                     case "images":
                         responseData.put(key, new ImageConnection(jsonAsObject(value, key)));
                         break;
+                    case "tags": {
+                        List<String> list = new ArrayList<>();
+                        for (JsonElement element : jsonAsArray(value, key)) {
+                            list.add(jsonAsString(element, key));
+                        }
+                        responseData.put(key, list);
+                        break;
+                    }
                     case "variants":
                         responseData.put(key, new ProductVariantConnection(jsonAsObject(value, key)));
                         break;
@@ -1154,6 +1167,11 @@ public class Storefront {
 
         public ImageConnection getImages() {
             return (ImageConnection) get("images");
+        }
+
+        @SuppressWarnings("unchecked")
+        public List<String> getTags() {
+            return (List<String>) get("tags");
         }
 
         public String getTitle() {

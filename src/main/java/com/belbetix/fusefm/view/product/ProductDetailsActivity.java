@@ -22,6 +22,7 @@ import com.belbetix.fusefm.util.Util;
 import com.belbetix.fusefm.view.ScreenRouter;
 import com.belbetix.fusefm.view.cart.CartClickActionEvent;
 import com.belbetix.fusefm.view.search.SearchListActivity;
+import com.belbetix.fusefm.view.searchDetail.SearchDetailListActivity;
 import com.belbetix.fusefm.view.widget.image.ImageGalleryView;
 import com.shopify.buy3.GraphCallResult;
 import com.shopify.buy3.QueryGraphCall;
@@ -37,7 +38,8 @@ import kotlin.Unit;
 /**
  * A product's page: the title and price it was tapped with at once, then its details from the
  * storefront (images, variants, prices, stock, description) as the configuration (prefs "Login")
- * asks to show them. Add to cart puts the chosen variant in the cart.
+ * asks to show them. Add to cart puts the chosen variant in the cart; complete the look lists the
+ * products whose ids the product's tags hold.
  */
 public class ProductDetailsActivity extends AppCompatActivity implements ProductDescriptionView.OnAddToCartClickListener {
 
@@ -56,7 +58,7 @@ public class ProductDetailsActivity extends AppCompatActivity implements Product
     private ImageGalleryView imageGalleryView;
     private SharedPreferences preferences;
     private ProductDetails productDetails;
-    /** The ids of the products that complete this one's look. */
+    /** The ids of the products that complete this one's look: the product's tags. */
     ArrayList<String> completeLookProductArray = new ArrayList<>();
     private QueryGraphCall call;
 
@@ -87,6 +89,12 @@ public class ProductDetailsActivity extends AppCompatActivity implements Product
 
         productDescriptionView = findViewById(R.id.product_description);
         productDescriptionView.setOnAddToCartClickListener(this);
+        productDescriptionView.completeLookButton.setOnClickListener(view -> {
+            Intent intent = new Intent(this, SearchDetailListActivity.class);
+            intent.putExtra("action", "associate_product");
+            intent.putStringArrayListExtra("associateProductList", completeLookProductArray);
+            startActivity(intent);
+        });
         productDescriptionView.renderProduct(productTitle, productPrice.doubleValue(), preferences.getString("shopify_gallery", ""));
         imageGalleryView = findViewById(R.id.image_gallery);
         imageGalleryView.renderImages(Collections.singletonList(productImageUrl));
@@ -106,6 +114,7 @@ public class ProductDetailsActivity extends AppCompatActivity implements Product
                         .onProduct(product -> product
                                 .title()
                                 .descriptionHtml()
+                                .tags()
                                 .availableForSale()
                                 .images(args -> args.first(250), images -> images
                                         .edges(edge -> edge.node(image -> image.src())))
@@ -120,7 +129,9 @@ public class ProductDetailsActivity extends AppCompatActivity implements Product
         call = SampleApplication.graphClient().queryGraph(query).enqueue(new Handler(Looper.getMainLooper()), (GraphCallResult<Storefront.QueryRoot> result) -> {
             if (result instanceof GraphCallResult.Success) {
                 Storefront.QueryRoot data = ((GraphCallResult.Success<Storefront.QueryRoot>) result).getResponse().getData();
-                renderProductDetails(Converter.convertProductDetails((Storefront.Product) data.getNode()));
+                Storefront.Product product = (Storefront.Product) data.getNode();
+                completeLookProductArray = new ArrayList<>(product.getTags());
+                renderProductDetails(Converter.convertProductDetails(product));
             } else {
                 Toast.makeText(this, ((GraphCallResult.Failure<Storefront.QueryRoot>) result).getError().getMessage(), Toast.LENGTH_LONG).show();
             }

@@ -24,6 +24,8 @@ import com.belbetix.fusefm.domain.model.Cart;
 import com.belbetix.fusefm.domain.model.CartItem;
 import com.belbetix.fusefm.view.cart.CartActivity;
 import com.belbetix.fusefm.view.products.ProductListActivity;
+import com.belbetix.fusefm.view.search.SearchTest;
+import com.belbetix.fusefm.view.searchDetail.SearchDetailListActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -38,6 +40,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 
@@ -183,6 +186,23 @@ public class ProductDetailsTest {
         cart.findViewById(R.id.android_pay_checkout).performClick();
         TestApp.idle();
         assertEquals("Not paid: the payment was not completed", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void completeTheLookListsTheProductsTheProductsTagsName() throws Exception {
+        ProductListActivity list = tShirts();
+        ProductDetailsActivity details = open(list, "Vinyl Tee");
+        TextView completeLook = details.findViewById(R.id.btn_completelook);
+        assertEquals(View.VISIBLE, completeLook.getVisibility());
+        assertEquals("Complete the look", completeLook.getText().toString());
+        completeLook.performClick();
+        SearchDetailListActivity looks = TestApp.start(shadowOf(details).getNextStartedActivity());
+        assertEquals("Products", looks.getSupportActionBar().getTitle());
+        TestApp.waitFor(() -> SearchTest.titles(looks).size() == 2);
+        assertEquals(new HashSet<>(Arrays.asList("Studio Hoodie", "Fuse FM Mug")), new HashSet<>(SearchTest.titles(looks)));
+
+        // A product without tags has no such button.
+        assertEquals(View.GONE, open(list, "Logo Tee").findViewById(R.id.btn_completelook).getVisibility());
     }
 
     /** The shop's T-Shirts collection, all its products listed. */

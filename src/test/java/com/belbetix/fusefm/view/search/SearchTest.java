@@ -165,11 +165,11 @@ public class SearchTest {
         return list;
     }
 
-    static ListItemAdapter rows(SearchDetailListActivity list) {
+    public static ListItemAdapter rows(SearchDetailListActivity list) {
         return (ListItemAdapter) ((RecyclerView) list.findViewById(R.id.search_itemlist)).getAdapter();
     }
 
-    static List<String> titles(SearchDetailListActivity list) {
+    public static List<String> titles(SearchDetailListActivity list) {
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < rows(list).getItemCount(); i++) {
             titles.add(((Product) rows(list).item(i).payload()).title);
