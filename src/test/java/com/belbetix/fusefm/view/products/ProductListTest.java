@@ -108,15 +108,7 @@ public class ProductListTest {
         ProductListActivity list = openTShirts(20);
         list.findViewById(R.id.filter_by).performClick();
         ProductFilterActivity filter = TestApp.start(shadowOf(list).getNextStartedActivity());
-        ListView filterRows = filter.findViewById(R.id.listview);
-        // The sizes come from the backend; the row passes them on as they are when tapped.
-        Intent[] pick = new Intent[1];
-        TestApp.waitFor(() -> {
-            filterRows.performItemClick(filterRows.getChildAt(0), 0, 0);
-            pick[0] = shadowOf(filter).getNextStartedActivity();
-            return !((Map<?, ?>) pick[0].getSerializableExtra("productIdMap")).isEmpty();
-        });
-        ProductSortByActvity sizes = TestApp.start(pick[0]);
+        ProductSortByActvity sizes = TestApp.start(sizePick(filter));
         RecyclerView sizeRows = sizes.findViewById(R.id.filterlistview);
         assertEquals(Arrays.asList("L", "M", "S", "XL"), TestApp.texts(sizeRows));
         TestApp.tap(sizeRows.getChildAt(3));
@@ -124,6 +116,7 @@ public class ProductListTest {
         ProductFilterActivity chosen = TestApp.start(shadowOf(sizes).getNextStartedActivity());
         assertEquals(Arrays.asList("Size", "XL,"), TestApp.texts(chosen.findViewById(R.id.listview)));
 
+        sizePick(chosen);
         chosen.findViewById(R.id.viewresultbtn).performClick();
         ProductListActivity filtered = startList(shadowOf(chosen).getNextStartedActivity());
         assertEquals(new HashSet<>(Arrays.asList("Logo Tee", "Vinyl Tee")), new HashSet<>(titles(filtered)));
@@ -168,6 +161,21 @@ public class ProductListTest {
         return answers.get(0);
     }
 
+    /**
+     * Taps the filter screen's size row until the collection's sizes have come from the backend
+     * (each filter screen asks for them anew), and gives the intent that row then starts.
+     */
+    public static Intent sizePick(ProductFilterActivity filter) throws Exception {
+        ListView filterRows = filter.findViewById(R.id.listview);
+        Intent[] pick = new Intent[1];
+        TestApp.waitFor(() -> {
+            filterRows.performItemClick(filterRows.getChildAt(0), 0, 0);
+            pick[0] = shadowOf(filter).getNextStartedActivity();
+            return !((Map<?, ?>) pick[0].getSerializableExtra("productIdMap")).isEmpty();
+        });
+        return pick[0];
+    }
+
     static List<String> titles(List<Product> products) {
         List<String> titles = new ArrayList<>();
         for (Product product : products) {
@@ -190,7 +198,7 @@ public class ProductListTest {
         return startList(shadowOf(shop).getNextStartedActivity());
     }
 
-    static ProductListActivity startList(Intent intent) throws Exception {
+    public static ProductListActivity startList(Intent intent) throws Exception {
         ProductListActivity list = TestApp.start(intent);
         TestApp.waitFor(() -> !Boolean.TRUE.equals(((SwipeRefreshLayout) list.findViewById(R.id.product_list)).isRefreshing())
                 && ((RecyclerView) list.findViewById(R.id.list)).getAdapter().getItemCount() > 0);

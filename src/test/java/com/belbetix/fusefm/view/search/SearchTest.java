@@ -2,6 +2,8 @@ package com.belbetix.fusefm.view.search;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static com.belbetix.fusefm.view.products.ProductListTest.sizePick;
+import static com.belbetix.fusefm.view.products.ProductListTest.startList;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -112,18 +114,13 @@ public class SearchTest {
         // Size S: Logo, Breakfast Show, Night Shift and Anniversary Tee.
         tShirts.findViewById(R.id.filter_by).performClick();
         ProductFilterActivity filter = TestApp.start(shadowOf(tShirts).getNextStartedActivity());
-        ListView filterRows = filter.findViewById(R.id.listview);
-        Intent[] pick = new Intent[1];
-        TestApp.waitFor(() -> {
-            filterRows.performItemClick(filterRows.getChildAt(0), 0, 0);
-            pick[0] = shadowOf(filter).getNextStartedActivity();
-            return !((Map<?, ?>) pick[0].getSerializableExtra("productIdMap")).isEmpty();
-        });
-        ProductSortByActvity sizes = TestApp.start(pick[0]);
+        Intent pick = sizePick(filter);
+        ProductSortByActvity sizes = TestApp.start(pick);
         RecyclerView sizeRows = sizes.findViewById(R.id.filterlistview);
         TestApp.tap(sizeRows.getChildAt(2));
         sizes.findViewById(R.id.confirmbtn).performClick();
         ProductFilterActivity chosen = TestApp.start(shadowOf(sizes).getNextStartedActivity());
+        sizePick(chosen);
         chosen.findViewById(R.id.viewresultbtn).performClick();
         ProductListActivity filtered = startList(shadowOf(chosen).getNextStartedActivity());
 
@@ -157,12 +154,6 @@ public class SearchTest {
         Intent details = shadowOf(grid).getNextStartedActivity();
         assertEquals(ProductDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("Logo Tee", details.getStringExtra(ProductDetailsActivity.EXTRAS_PRODUCT_TITLE));
-    }
-
-    static ProductListActivity startList(Intent intent) throws Exception {
-        ProductListActivity list = TestApp.start(intent);
-        TestApp.waitFor(() -> ((RecyclerView) list.findViewById(R.id.list)).getAdapter().getItemCount() > 0);
-        return list;
     }
 
     public static ListItemAdapter rows(SearchDetailListActivity list) {
