@@ -1570,12 +1570,14 @@ public class MainActivity extends AppCompatActivity implements FragmentDrawer.Fr
                                 String message = jsonRootObject.getString("message");
                                 Toast.makeText(MainActivity.this, message, Toast.LENGTH_SHORT).show();
                             }
-                            if (MainActivity.this.menu.findItem(R.id.menualert).getTitle().toString().equalsIgnoreCase(getString(R.string.alert_on)))
-                                edit.putString("alert", getString(R.string.alert_off));
-                            else
-                                edit.putString("alert", getString(R.string.alert_on));
+                            if (success == 1) {
+                                if (MainActivity.this.menu.findItem(R.id.menualert).getTitle().toString().equalsIgnoreCase(getString(R.string.alert_on)))
+                                    edit.putString("alert", getString(R.string.alert_off));
+                                else
+                                    edit.putString("alert", getString(R.string.alert_on));
 
-                            edit.commit();
+                                edit.commit();
+                            }
 
                             invalidateOptionsMenu();
                             if (pDialog.isShowing())

@@ -93,6 +93,14 @@ public class AccountMenuTest {
         TestApp.waitFor(() -> "Alerts turned off".equals(ShadowToast.getTextOfLatestToast()));
         TestApp.idle();
         assertEquals(main.getString(R.string.alert_on), item(R.id.menualert).getTitle().toString());
+
+        // A refusal shows the server's message and leaves the setting as it was.
+        prefs.edit().putString("user_id", "999").commit();
+        tap(R.id.menualert);
+        TestApp.waitFor(() -> "Please log in first".equals(ShadowToast.getTextOfLatestToast()));
+        TestApp.idle();
+        assertEquals(main.getString(R.string.alert_on), item(R.id.menualert).getTitle().toString());
+        assertEquals(main.getString(R.string.alert_on), prefs.getString("alert", ""));
     }
 
     @Test

@@ -346,6 +346,8 @@ public final class ProductDescriptionView extends NestedScrollView {
                     notifyMeButton.setEnabled(false);
                   } else {
                     notifyMeButton.setText("Notify Me");
+                    notifyMeButton.setClickable(true);
+                    notifyMeButton.setEnabled(true);
                   }
                 }
 
@@ -413,8 +415,8 @@ public final class ProductDescriptionView extends NestedScrollView {
       public void onClick(View v) {
 
         // Equal titles mean only the header placeholder is selected, so the user is asked to pick
-        // a variant first.
-        if(ProductDetailsActivity.variantTitle.equalsIgnoreCase(ProductDetailsActivity.selectedVariant)){
+        // a variant first. A product without options has no header and alerts for its variant.
+        if(!ProductDetailsActivity.selectedVariant.isEmpty() && ProductDetailsActivity.variantTitle.equalsIgnoreCase(ProductDetailsActivity.selectedVariant)){
           Toast.makeText(BaseApplication.instance(), "Please select a "+ProductDetailsActivity.selectedVariant, Toast.LENGTH_LONG).show();
         }else {
 

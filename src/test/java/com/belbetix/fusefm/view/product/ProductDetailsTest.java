@@ -126,6 +126,29 @@ public class ProductDetailsTest {
     }
 
     @Test
+    public void eachSoldOutVariantAndAOneVariantProductTakeAnAlert() throws Exception {
+        ProductDetailsActivity nightShift = open(tShirts(), "Night Shift Tee");
+        TextView notifyMe = nightShift.findViewById(R.id.btn_notifyme);
+        ((EditText) nightShift.findViewById(R.id.edit_email)).setText("fan@fusefm.test");
+        for (int row = 1; row <= 2; row++) {
+            choose(nightShift, row);
+            assertEquals("Notify Me", notifyMe.getText().toString());
+            TestApp.tap(notifyMe);
+            TestApp.waitFor(() -> notifyMe.getText().toString().equals("Success"));
+            assertEquals("3004" + row, CartArea.alerts.get(CartArea.alerts.size() - 1).get("variant_id"));
+        }
+
+        // A product without options: the alert is for its only variant.
+        ProductDetailsActivity tote = open(collection(2, 3), "Tote Bag");
+        TextView toteNotifyMe = tote.findViewById(R.id.btn_notifyme);
+        ((EditText) tote.findViewById(R.id.edit_email)).setText("fan@fusefm.test");
+        toteNotifyMe.performClick();
+        TestApp.waitFor(() -> toteNotifyMe.getText().toString().equals("Success"));
+        Map<String, String> alert = CartArea.alerts.get(CartArea.alerts.size() - 1);
+        assertEquals(Arrays.asList("1012", "30121", "fan@fusefm.test"), Arrays.asList(alert.get("product_id"), alert.get("variant_id"), alert.get("destination")));
+    }
+
+    @Test
     public void addedVariantsShowInTheBadgeAndTheCartWithTheirSum() throws Exception {
         ProductListActivity list = tShirts();
         ProductDetailsActivity details = open(list, "Logo Tee");
@@ -207,14 +230,19 @@ public class ProductDetailsTest {
 
     /** The shop's T-Shirts collection, all its products listed. */
     static ProductListActivity tShirts() throws Exception {
+        return collection(0, 6);
+    }
+
+    /** The shop's collection at this position, its products listed. */
+    static ProductListActivity collection(int position, int products) throws Exception {
         BaseApplication.beacon_trigger_distance = 20;
         NavigationActivity shop = TestApp.enterShop();
         RecyclerView collections = shop.findViewById(R.id.collection_list);
-        TestApp.waitFor(() -> collections.getChildCount() > 0);
-        collections.getChildAt(0).performClick();
+        TestApp.waitFor(() -> collections.getChildCount() > position);
+        collections.getChildAt(position).performClick();
         ProductListActivity list = TestApp.start(shadowOf(shop).getNextStartedActivity());
         RecyclerView rows = list.findViewById(R.id.list);
-        TestApp.waitFor(() -> rows.getChildCount() == 6);
+        TestApp.waitFor(() -> rows.getChildCount() == products);
         return list;
     }
 
