@@ -75,9 +75,8 @@ public class NavigationActivity extends AppCompatActivity implements ShopifyFrag
         Fragment fragment = new CollectionListActivity();
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction ft = fragmentManager.beginTransaction();
-        // Every call to setLayout adds another collection list on top of any fragment already in
-        // container_body1 rather than replacing it.
-        ft.add(R.id.container_body1, fragment);
+        // Replaces whatever container_body1 holds, such as the list restored after a rotation.
+        ft.replace(R.id.container_body1, fragment);
         // commitAllowingStateLoss lets the commit go through even after state has been saved, at
         // the cost of losing this transaction if the activity is later restored.
         ft.commitAllowingStateLoss();

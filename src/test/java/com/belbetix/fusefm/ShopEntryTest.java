@@ -22,10 +22,14 @@ import com.belbetix.fusefm.view.products.ProductListActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -93,6 +97,31 @@ public class ShopEntryTest {
         shadowOf(shop).clickMenuItem(R.id.go_backoption);
         assertEquals(MainActivity.class.getName(), shadowOf(shop).getNextStartedActivity().getComponent().getClassName());
         assertTrue(shop.isFinishing());
+    }
+
+    @Test
+    public void shopStandsARotationAMenuThatFailsAndLeavingBeforeTheMenuCame() throws Exception {
+        // Rotated: one collection list, not the restored one with a new one over it.
+        NavigationActivity rotated = Robolectric.buildActivity(NavigationActivity.class, shop.getIntent()).setup().recreate().get();
+        TestApp.idle();
+        int lists = 0;
+        for (androidx.fragment.app.Fragment fragment : rotated.getSupportFragmentManager().getFragments()) {
+            if (fragment.getId() == R.id.container_body1) lists++;
+        }
+        assertEquals(1, lists);
+
+        // The menu's fetches wait here until the test runs them.
+        List<Runnable> fetches = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(fetches::add);
+        String base = URLs.BASE_URL;
+        URLs.BASE_URL = "http://localhost:1"; // nothing answers: the device is offline
+        NavigationActivity offline = TestApp.start(shop.getIntent());
+        URLs.BASE_URL = base;
+        ActivityController<NavigationActivity> left = Robolectric.buildActivity(NavigationActivity.class, shop.getIntent()).setup();
+        left.pause().stop().destroy();
+        for (Runnable fetch : fetches) fetch.run();
+        TestApp.idle();
+        assertEquals(0, ((ListView) offline.findViewById(R.id.drawerList)).getCount());
     }
 
     private static void assertProductList(Intent intent, int collection, String title, String imageUrl) {

@@ -172,9 +172,9 @@ public class ShopifyFragmentDrawer extends Fragment {
 
         @Override
         protected String doInBackground(String... params) {
+            HttpClient httpClient = new DefaultHttpClient();
             try {
                 HttpGet httpGet = new HttpGet(params[0]);
-                HttpClient httpClient = new DefaultHttpClient();
                 HttpResponse httpResponse = httpClient.execute(httpGet);
                 if (httpResponse.getStatusLine().getStatusCode() == 200) {
                     String server_response = EntityUtils.toString(httpResponse.getEntity());
@@ -185,6 +185,9 @@ public class ShopifyFragmentDrawer extends Fragment {
                 e.printStackTrace();
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                // Releases the client's connections whatever the answer was.
+                httpClient.getConnectionManager().shutdown();
             }
             return null;
         }
@@ -192,11 +195,13 @@ public class ShopifyFragmentDrawer extends Fragment {
         @Override
         protected void onPostExecute(String result) {
             super.onPostExecute(result);
-            // Newlines are stripped before parsing. result is dereferenced here, so the null
-            // returned after a network exception reaches this call.
+            // A failed fetch (null) leaves the menu as it is, and so does a fragment that has
+            // left its activity meanwhile.
+            if (result == null || getActivity() == null) return;
+            // Newlines are stripped before parsing.
             listParent = URLs.fetchResponse(result.replace("\n", "").trim());
-            // addAll appends, so a second fetch in the same fragment would leave the first fetch's
-            // entries in the restore list as well.
+            // The restore list holds this fetch's entries only, also when the view is made again.
+            subMenuList.clear();
             subMenuList.addAll(listParent);
 
             for (Object v : listParent) {

@@ -36,8 +36,7 @@ public final  class FetchProductsUseCaseImpl implements  FetchProductsUseCase {
     private final CallbackExecutors callbackExectors;
     private final GraphClient graphClient;
     /**
-     * Fetched products gather here for the life of this instance and are never cleared, so a
-     * second ID lookup also returns the products from the first.
+     * Products of the current ID lookup gather here; each lookup starts it empty.
      */
     private List<Storefront.Product> productList=new ArrayList<>();
     SharedPreferences prefs=BaseApplication.instance().getSharedPreferences("Login",Context.MODE_PRIVATE);
@@ -58,9 +57,12 @@ public final  class FetchProductsUseCaseImpl implements  FetchProductsUseCase {
             final int detailedVariants,
             final UseCase.Callback1<List<Product>> callback) {
         QueryGraphCall call = null;
+        // Every call enqueued, so that cancelling stops each of them.
+        final List<QueryGraphCall> calls = new ArrayList<>();
         // Sends one node query per ID, and all of them run at once, so results arrive in any
         // order.
         if(productIds!=null&&productIds.size()>0){
+            productList.clear();
             for (final String productID : productIds) {
                 Storefront.QueryRootQuery query = Storefront.query((Storefront.QueryRootQuery rootQuery) -> rootQuery
                         .node(new ID(productID), node -> node
@@ -68,33 +70,31 @@ public final  class FetchProductsUseCaseImpl implements  FetchProductsUseCase {
                                         .edges(edge ->edge.node(node1 ->node1.src()))).compareAtPriceRange(range -> range.maxVariantPrice(minima -> minima
                                         .amount().currencyCode()).minVariantPrice(minimum -> minimum
                                         .amount().currencyCode())).variants(arg -> arg.first(1),loca->loca.edges(edge->edge.node(Storefront.ProductVariantQuery::price))))));
-                 // Only the last enqueued call is kept in call, so cancelling stops just that one
-                 // request.
                  call = graphClient.queryGraph(query).enqueue(callbackExectors.handler(), (GraphCallResult<Storefront.QueryRoot> result) -> {
+                    // Removing from the caller's list is the completion counter, so the caller's
+                    // list ends up empty once every request has answered, failed ones included.
+                    productIds.remove(productID);
                     if (result instanceof GraphCallResult.Success) {
-                        // Removing from the caller's list is the completion counter, so the
-                        // caller's list ends up empty; if any request fails, the list never
-                        // empties and onResponse is never called.
-                        productIds.remove(productID);
                         Storefront.QueryRoot queryRoot = ((GraphCallResult.Success<Storefront.QueryRoot>) result).getResponse().getData();
                         Storefront.Product product=(Storefront.Product) queryRoot.getNode();
                         // A missing or non-product node is skipped but still counts as done, so
                         // the response can hold fewer products than were asked for.
                         if(product!=null)
                         productList.add(product);
-                        // Respond once every requested product has been fetched
-                        if(productIds.size()==0){
-                            final List<Product> detailsList = Converter.convertToProductsDetail(productList, sorttype,"");
-                            callback.onResponse(detailsList);
-                        }
 
                     } else {
                         // Each failed ID reports its own error, so one batch can call onError
                         // several times.
                         callback.onError(((GraphCallResult.Failure) result).getError());
                     }
+                    // Respond with the fetched products once every requested one has answered
+                    if(productIds.size()==0){
+                        final List<Product> detailsList = Converter.convertToProductsDetail(productList, sorttype,"");
+                        callback.onResponse(detailsList);
+                    }
                     return Unit.INSTANCE;
                 });
+                calls.add(call);
             }
 
         }else if (filterProducts != null&&filterProducts.size()>0) {
@@ -211,18 +211,20 @@ public final  class FetchProductsUseCaseImpl implements  FetchProductsUseCase {
 
             }
             // When the response carries GraphQL errors and sortArray is non-empty, the app goes
-            // back to NavigationActivity and the callback is never called; sortArray must not be
-            // null here.
+            // back to NavigationActivity and the callback is never called; otherwise the caller
+            // gets the error.
             call = graphClient.queryGraph(query).enqueue(callbackExectors.handler(), (GraphCallResult<Storefront.QueryRoot> result) -> {
                 if (result instanceof GraphCallResult.Success) {
 
                     if (((GraphCallResult.Success<Storefront.QueryRoot>) result).getResponse().getErrors().size()>0){
-                        if(!sortArray.equalsIgnoreCase("")) {
+                        if(sortArray!=null&&!sortArray.equalsIgnoreCase("")) {
                             Toast.makeText(BaseApplication.instance(), "Sorry this collection is not available", Toast.LENGTH_LONG).show();
                             Intent intent = new Intent(BaseApplication.instance(), NavigationActivity.class);
                             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             BaseApplication.instance().startActivity(intent);
+                        } else {
+                            callback.onError(new Exception("Sorry this collection is not available"));
                         }
 
                     }else {
@@ -280,7 +282,8 @@ public final  class FetchProductsUseCaseImpl implements  FetchProductsUseCase {
             call = graphClient.queryGraph(query);
         }
         // call is only assigned inside loops and branches, so the method reference relies on every
-        // branch setting it.
+        // branch setting it; the ID branch cancels each of its calls.
+        if (!calls.isEmpty()) return () -> { for (QueryGraphCall each : calls) each.cancel(); };
         return call::cancel;
     }
 }

@@ -24,8 +24,7 @@ public class FetchSearchProductsUseCaseImpl implements  FetchSearchProductsUseCa
     private final CallbackExecutors callbackExectors;
     private final GraphClient graphClient;
     /**
-     * Kept across calls and never cleared, so each later ID batch also returns the products from
-     * earlier batches.
+     * Products of the current ID batch; each batch starts it empty.
      */
     private List<Storefront.Product> productList=new ArrayList<>();
     public FetchSearchProductsUseCaseImpl(CallbackExecutors callbackExectors, GraphClient graphClient) {
@@ -41,7 +40,10 @@ public class FetchSearchProductsUseCaseImpl implements  FetchSearchProductsUseCa
             final int detailedVariants,
             final UseCase.Callback1<List<Product>> callback) {
         QueryGraphCall call = null;
+        // Every call enqueued, so that cancelling stops each of them.
+        final List<QueryGraphCall> calls = new ArrayList<>();
         if(productIds!=null&&productIds.size()>0){
+            productList.clear();
             for (final String productID : productIds) {
                 Storefront.QueryRootQuery query = Storefront.query((Storefront.QueryRootQuery rootQuery) -> rootQuery
                         .node(new ID(productID), node -> node
@@ -49,31 +51,30 @@ public class FetchSearchProductsUseCaseImpl implements  FetchSearchProductsUseCa
                                         .edges(edge ->edge.node(node1 ->node1.src()))).compareAtPriceRange(range -> range.maxVariantPrice(minima -> minima
                                         .amount().currencyCode()).minVariantPrice(minimum -> minimum
                                         .amount().currencyCode())).variants(arg -> arg.first(1),loca->loca.edges(edge->edge.node(Storefront.ProductVariantQuery::price))))));
-                // All ID queries run at once and call holds only the last one, so the returned
-                // Cancelable stops just that request.
+                // All ID queries run at once; the returned Cancelable stops each of them.
                 call = graphClient.queryGraph(query).enqueue(callbackExectors.handler(), (GraphCallResult<Storefront.QueryRoot> result) -> {
+                    // Each answer, failed or not, removes its ID from the caller's list, which
+                    // counts completion.
+                    productIds.remove(productID);
                     if (result instanceof GraphCallResult.Success) {
-                        // Each success removes its ID from the caller's list, which counts
-                        // completion; a failure leaves its ID, so no response is sent for that
-                        // batch.
-                        productIds.remove(productID);
                         Storefront.QueryRoot queryRoot = ((GraphCallResult.Success<Storefront.QueryRoot>) result).getResponse().getData();
                         Storefront.Product product=(Storefront.Product) queryRoot.getNode();
                         // Null nodes are dropped but still count toward completion.
                         if(product!=null)
                             productList.add(product);
-                        // Respond once every requested product has been fetched
-                        if(productIds.size()==0){
-                            final List<Product> detailsList = Converter.convertToProductsDetail(productList, "",null);
-                            callback.onResponse(detailsList);
-                        }
 
                     } else {
                         // Reported per failed ID, so onError may be called more than once.
                         callback.onError(((GraphCallResult.Failure) result).getError());
                     }
+                    // Respond with the fetched products once every requested one has answered
+                    if(productIds.size()==0){
+                        final List<Product> detailsList = Converter.convertToProductsDetail(productList, "",null);
+                        callback.onResponse(detailsList);
+                    }
                     return Unit.INSTANCE;
                 });
+                calls.add(call);
             }
 
         }else if (productName != null && !productName.equalsIgnoreCase("")) {
@@ -104,6 +105,7 @@ public class FetchSearchProductsUseCaseImpl implements  FetchSearchProductsUseCa
                     .toString());
             call = graphClient.queryGraph(query);
         }
+        if (!calls.isEmpty()) return () -> { for (QueryGraphCall each : calls) each.cancel(); };
         return call::cancel;
     }
 }

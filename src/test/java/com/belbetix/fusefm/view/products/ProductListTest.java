@@ -20,6 +20,8 @@ import com.belbetix.fusefm.NavigationActivity;
 import com.belbetix.fusefm.R;
 import com.belbetix.fusefm.TestApp;
 import com.belbetix.fusefm.core.UseCase;
+import com.belbetix.fusefm.domain.usecases.FetchProductsUseCase;
+import com.belbetix.fusefm.domain.usecases.FetchSearchProductsUseCase;
 import com.belbetix.fusefm.domain.usecases.UseCases;
 import com.belbetix.fusefm.domain.model.Product;
 import com.belbetix.fusefm.view.base.ListItemAdapter;
@@ -140,12 +142,26 @@ public class ProductListTest {
         assertEquals(Arrays.asList("Studio Hoodie", "Zip Hoodie"), titles(fetch("", "", null, "hoodie")));
 
         assertEquals(new ArrayList<>(), fetch(gid("Collection", 9999), "", null, null));
+
+        // Asked again by other ids, a use case answers that lookup's products alone.
+        FetchProductsUseCase products = new UseCases().fetchProducts();
+        FetchSearchProductsUseCase search = new UseCases().fetchSearchProducts();
+        for (int id : new int[] {1010, 1001}) {
+            List<String> expected = Arrays.asList(id == 1010 ? "Fuse FM Mug" : "Logo Tee");
+            assertEquals(expected, titles(answer(callback -> products.execute("", "", "", new ArrayList<>(Arrays.asList(gid("Product", id))), null, null, null, 20, callback))));
+            assertEquals(expected, titles(answer(callback -> search.execute(null, new ArrayList<>(Arrays.asList(gid("Product", id))), null, 20, callback))));
+        }
     }
 
     /** What the products use case answers (collection, sort label, ids, search text). */
     static List<Product> fetch(String collection, String sort, ArrayList<String> ids, String search) throws Exception {
+        return answer(callback -> new UseCases().fetchProducts().execute("", collection, sort, ids, search, null, null, BaseApplication.beacon_trigger_distance, callback));
+    }
+
+    /** The first answer of a use case's call. */
+    static List<Product> answer(java.util.function.Consumer<UseCase.Callback1<List<Product>>> call) throws Exception {
         List<List<Product>> answers = new ArrayList<>();
-        new UseCases().fetchProducts().execute("", collection, sort, ids, search, null, null, BaseApplication.beacon_trigger_distance,
+        call.accept(
                 new UseCase.Callback1<List<Product>>() {
                     @Override
                     public void onResponse(List<Product> response) {
