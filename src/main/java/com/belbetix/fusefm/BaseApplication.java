@@ -4,6 +4,8 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 import com.urbanairship.Autopilot;
 
 /**
@@ -21,11 +23,19 @@ public class BaseApplication extends Application {
     /** The Shopify shop domain, as the app's configuration (prefs "Login") gives it. */
     public static String SHOP_DOMAIN = "";
 
+    private RequestQueue requestQueue;
+
     // Kept in a field: SharedPreferences holds its listeners weakly.
     private SharedPreferences.OnSharedPreferenceChangeListener shopDomainListener;
 
     public static Context instance() {
         return instance;
+    }
+
+    /** The app's one Volley request queue, made on first use, so that no request starts threads of its own. */
+    public static RequestQueue requestQueue() {
+        if (instance.requestQueue == null) instance.requestQueue = Volley.newRequestQueue(instance);
+        return instance.requestQueue;
     }
 
     @Override

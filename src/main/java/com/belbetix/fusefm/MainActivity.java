@@ -1120,7 +1120,7 @@ public class MainActivity extends AppCompatActivity implements FragmentDrawer.Fr
     public void newPostRequest(String code, final String shopId) {
         Log.i("Log", "newPostRequest: " + shopId);
 
-        RequestQueue queue = Volley.newRequestQueue(this);
+        RequestQueue queue = BaseApplication.requestQueue();
         String url = URLs.getBaseUrl() + URLs.VALIDATE_SHOP + "?access_token=" + encryptKey;
         StringRequest postRequest = new StringRequest(Request.Method.POST, url,
                 new Response.Listener<String>() {
@@ -1203,7 +1203,7 @@ public class MainActivity extends AppCompatActivity implements FragmentDrawer.Fr
         Log.i("LOG", "encryptKey generated");
         final String id = preferences.getString("user_id", "");
 
-        RequestQueue queue = Volley.newRequestQueue(this);
+        RequestQueue queue = BaseApplication.requestQueue();
         String url = URLs.getBaseUrl() + URLs.VALIDATE_ACCESS_TOKEN + "?access_token=" + encryptKey;
         StringRequest postRequest = new StringRequest(Request.Method.POST, url,
                 new Response.Listener<String>() {
@@ -1254,7 +1254,7 @@ public class MainActivity extends AppCompatActivity implements FragmentDrawer.Fr
     public void validateSubmenuAccessToken(final Food submenu_model, final String submenu_token, final String access_key) {
         final String id = preferences.getString("user_id", "");
 
-        RequestQueue queue = Volley.newRequestQueue(this);
+        RequestQueue queue = BaseApplication.requestQueue();
         String url = URLs.getBaseUrl() + URLs.VALIDATE_ACCESS_TOKEN + "?access_token=" + access_key;
         StringRequest postRequest = new StringRequest(Request.Method.POST, url,
                 new Response.Listener<String>() {
@@ -1552,7 +1552,7 @@ public class MainActivity extends AppCompatActivity implements FragmentDrawer.Fr
         encryptKey = Encrypt_Decrypt.encrypt(active, URLs.KEY, URLs.IV);
         Log.i("LOG", "encryptKey generated");
 
-        RequestQueue queue = Volley.newRequestQueue(this);
+        RequestQueue queue = BaseApplication.requestQueue();
         pDialog = ProgressDialog.show(this, null, "Please wait ...", true);
         pDialog.show();
 

@@ -12,6 +12,7 @@ import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
@@ -19,6 +20,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.RequestQueue;
 import com.belbetix.fusefm.Fragments.Info_Fragment;
 import com.belbetix.fusefm.Modal.Food;
 import com.belbetix.fusefm.Utils.Check_Network;
@@ -32,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -81,6 +84,31 @@ public class StartTest {
         assertEquals("", prefs.getString("subMenuList", "x"));
         assertTrue(prefs.getString("url", "").endsWith("/pages/members.html"));
         assertEquals(1, prefs.getInt("login_required", 0));
+    }
+
+    @Test
+    public void configurationAnsweringAfterItsScreenClosedIsLeftAlone() throws Exception {
+        List<String> answered = new ArrayList<>();
+        RequestQueue queue = BaseApplication.requestQueue();
+        queue.addRequestFinishedListener(request -> answered.add(request.getUrl()));
+        queue.stop(); // the request waits until the screen is closed
+        Robolectric.buildActivity(MainActivity.class).setup().pause().stop().destroy();
+        queue.start();
+        TestApp.waitFor(() -> answered.stream().anyMatch(url -> url.contains("/driver")));
+    }
+
+    @Test
+    public void homeCountdownEndsWithItsScreenAndTakesTheDefaultForAColourItCannotRead() {
+        TextView seconds = main.findViewById(R.id.sec_text_value);
+        TestApp.tapDrawerRow(main, "Shows");
+        seconds.setText("left");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("left", seconds.getText().toString());
+
+        main.getSharedPreferences("Login", Context.MODE_PRIVATE).edit().putString("timer_bck_color", "blueish").commit();
+        ((MainActivity) main).setInfo();
+        TestApp.idle();
+        assertEquals(View.VISIBLE, main.findViewById(R.id.timer_layout).getVisibility());
     }
 
     @Test

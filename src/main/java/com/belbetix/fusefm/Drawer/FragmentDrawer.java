@@ -692,21 +692,21 @@ public class FragmentDrawer extends Fragment {
         // than reused.
         encryptKey = Encrypt_Decrypt.encrypt("SIGNIN_ENC|" + URLs.Timestamps(), URLs.KEY, URLs.IV);
 
-        RequestQueue queue = Volley.newRequestQueue(BaseApplication.instance());
+        RequestQueue queue = BaseApplication.requestQueue();
         final String url = URLs.DRIVER() + getString(R.string.json_id) + "&access_token=" + encryptKey;
 
         StringRequest movieReq = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
+                // A drawer that has left its activity (rotated or closed) meanwhile drops the answer.
+                if (getActivity() == null) return;
                 try {
                     // Code in this listener runs on the main thread after the request completes.
-                    // getActivity() is used throughout and must still be attached at that point.
                     Log.i("Log", "Url: " + URLs.DRIVER() + getString(R.string.json_id));
 
                     JSONObject object = new JSONObject(response);
                     Boolean success = object.getBoolean("success");
-                    // the response is processed whatever "success" holds
-                    if (success = true) {
+                    if (success) {
                         String message = object.getString("message");
                         if (message.equals("data found")) {
                             JSONArray result = object.getJSONArray("result");
@@ -1120,6 +1120,7 @@ public class FragmentDrawer extends Fragment {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
+                if (getActivity() == null) return;
                 Log.i("Log", "Urls: " + URLs.DRIVER() + getString(R.string.json_id));
                 Log.i("log", "exception " + volleyError);
                 // A null message shows as the text "null", because of the "" + concatenation.
@@ -1641,7 +1642,7 @@ public class FragmentDrawer extends Fragment {
     public void newPostRequest(final String inputCode, final String shop_id) {
         Log.i("Log", "newPostRequest: " + shop_id);
 
-        RequestQueue queue = Volley.newRequestQueue(getActivity());
+        RequestQueue queue = BaseApplication.requestQueue();
         String url = URLs.getBaseUrl() + URLs.VALIDATE_SHOP + "?access_token=" + encryptKey;
 
         StringRequest sr = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {

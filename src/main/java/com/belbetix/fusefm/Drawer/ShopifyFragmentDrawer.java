@@ -248,8 +248,7 @@ public class ShopifyFragmentDrawer extends Fragment {
 
         @Override
         public long getItemId(int position) {
-            // Returns the list size for every position, so all rows share the same id.
-            return listCart.size();
+            return position;
         }
 
         @Override

@@ -118,21 +118,32 @@ public class Info_Fragment extends Fragment {
                 bck_color = getActivity().getResources().getColor(R.color.red);
             } else {
                 // Color.parseColor accepts "#RRGGBB" or "#AARRGGBB" or colour names, after
-                // trimming. Anything else throws IllegalArgumentException, and nothing here
-                // catches it.
-                bck_color = Color.parseColor(timer_bck_color.trim());
+                // trimming. Anything else keeps the default colour, as a missing value does.
+                try {
+                    bck_color = Color.parseColor(timer_bck_color.trim());
+                } catch (IllegalArgumentException e) {
+                    bck_color = getActivity().getResources().getColor(R.color.red);
+                }
             }
 
             if (timer_mainbck_color == null || timer_mainbck_color.equalsIgnoreCase("")) {
                 mainbck_color = getActivity().getResources().getColor(R.color.blue);
             } else {
-                mainbck_color = Color.parseColor(timer_mainbck_color.trim());
+                try {
+                    mainbck_color = Color.parseColor(timer_mainbck_color.trim());
+                } catch (IllegalArgumentException e) {
+                    mainbck_color = getActivity().getResources().getColor(R.color.blue);
+                }
             }
 
             if (timer_text_color == null || timer_text_color.equalsIgnoreCase("")) {
                 textcolor = getActivity().getResources().getColor(R.color.white);
             } else {
-                textcolor = Color.parseColor(timer_text_color.trim());
+                try {
+                    textcolor = Color.parseColor(timer_text_color.trim());
+                } catch (IllegalArgumentException e) {
+                    textcolor = getActivity().getResources().getColor(R.color.white);
+                }
             }
 
             timer_layout.setVisibility(View.VISIBLE);
@@ -269,9 +280,8 @@ public class Info_Fragment extends Fragment {
     }
 
     /**
-     * Ticks once per second. timerTime must match "yyyy-MM-dd HH:mm:ss" in the device's default
-     * time zone. If parsing fails, the exception is caught and logged on every tick, and the loop
-     * keeps going.
+     * Ticks once per second until the view goes. timerTime must match "yyyy-MM-dd HH:mm:ss" in the
+     * device's default time zone. If parsing fails, the timer is hidden and the loop ends.
      */
     private void showTimer(String timerTime, int mainbck_color, int bck_color, int textcolor) {
         GradientDrawable drawableBck = (GradientDrawable) hour_layout.getBackground();
@@ -284,8 +294,8 @@ public class Info_Fragment extends Fragment {
             public void run() {
 
                 try {
-                    // The next tick is queued before the work, so an exception thrown in the body
-                    // does not stop the loop.
+                    // The next tick is queued before the work; a passed target time or a time
+                    // that does not parse removes it again.
                     handler.postDelayed(this, 1000);
                     SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                     Date futureDate = formatter.parse(timerTime);
@@ -323,7 +333,8 @@ public class Info_Fragment extends Fragment {
 
                 } catch (Exception e) {
                     e.printStackTrace();
-
+                    timer_layout.setVisibility(View.GONE);
+                    handler.removeCallbacks(runnable);
                 }
 
             }
@@ -357,6 +368,13 @@ public class Info_Fragment extends Fragment {
         };
 
         handler.postDelayed(imageRunnable, 1500);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The countdown's ticks end with the views they write to.
+        if (handler != null) handler.removeCallbacks(runnable);
     }
 
     private void volumeControls() {

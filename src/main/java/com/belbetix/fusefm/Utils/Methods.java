@@ -163,7 +163,7 @@ public class Methods
         negative.setTextSize(15);
         negative.setTextColor(context.getColor(R.color.red));
         int width = (int)(context.getResources().getDisplayMetrics().widthPixels*0.80);
-        int height = (int)(context.getResources().getDisplayMetrics().widthPixels*0.90);
+        int height = (int)(context.getResources().getDisplayMetrics().heightPixels*0.90);
         d.getWindow().setLayout(width, height);
     }
 
