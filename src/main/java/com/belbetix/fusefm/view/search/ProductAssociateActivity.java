@@ -4,9 +4,9 @@
  * the intent extras and preferences, tints the toolbar from stored RGB strings, and wires the sort
  * and filter buttons to open their screens with the current collection extras. It then sorts the
  * list and hands it to FilterAdapter, which draws each card with its price, a struck-through
- * compare-at price and a discount badge. onDestroy removes both stored product lists. fetchProduct
- * and convertToProductsDetail rebuild Product objects from Storefront GraphQL nodes, one query per
- * id.
+ * compare-at price and a discount badge. onDestroy of a finishing screen removes both stored
+ * product lists. fetchProduct and convertToProductsDetail rebuild Product objects from Storefront
+ * GraphQL nodes, one query per id.
  */
 package com.belbetix.fusefm.view.search;
 
@@ -398,12 +398,15 @@ public final class ProductAssociateActivity extends AppCompatActivity {
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    // Removes both cached product lists when this screen is destroyed. apply() writes them out
-    // asynchronously.
-    SharedPreferences.Editor editor = preferences.edit();
-    editor.remove("productFilterList");
-    editor.remove("productsList");
-    editor.apply();
+    // Removes both cached product lists when this screen is closed for good. A screen recreated
+    // after a configuration change (rotation) reads them again in onCreate, so they stay then.
+    // apply() writes them out asynchronously.
+    if (isFinishing()) {
+      SharedPreferences.Editor editor = preferences.edit();
+      editor.remove("productFilterList");
+      editor.remove("productsList");
+      editor.apply();
+    }
   }
 
 

@@ -30,7 +30,9 @@ import com.belbetix.fusefm.view.searchDetail.SearchDetailListViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -139,12 +141,14 @@ public class SearchTest {
             labels.performItemClick(labels.getChildAt(i), i, i);
             grid = TestApp.start(shadowOf(sort).getNextStartedActivity());
             assertEquals("T-Shirts", grid.getSupportActionBar().getTitle());
-            List<String> titles = new ArrayList<>();
-            for (Product product : ((ProductAssociateActivity.FilterAdapter) ((RecyclerView) grid.findViewById(R.id.search_itemlist)).getAdapter()).product_list) {
-                titles.add(product.title);
-            }
-            assertEquals(Arrays.asList(orders[i]).subList(1, 5), titles);
+            assertEquals(Arrays.asList(orders[i]).subList(1, 5), titles(grid));
         }
+
+        // Turning the screen recreates the grid, which reads the same filtered products again.
+        ActivityController<ProductAssociateActivity> turned = Robolectric.buildActivity(ProductAssociateActivity.class, grid.getIntent()).setup();
+        turned.recreate();
+        grid = turned.get();
+        assertEquals(Arrays.asList(orders[5]).subList(1, 5), titles(grid));
 
         // Its sort button opens the sort screen again; a card opens its product.
         grid.findViewById(R.id.sort_by).performClick();
@@ -164,6 +168,15 @@ public class SearchTest {
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < rows(list).getItemCount(); i++) {
             titles.add(((Product) rows(list).item(i).payload()).title);
+        }
+        return titles;
+    }
+
+    /** The titles of the grid's cards, laid out or not. */
+    static List<String> titles(ProductAssociateActivity grid) {
+        List<String> titles = new ArrayList<>();
+        for (Product product : ((ProductAssociateActivity.FilterAdapter) ((RecyclerView) grid.findViewById(R.id.search_itemlist)).getAdapter()).product_list) {
+            titles.add(product.title);
         }
         return titles;
     }
