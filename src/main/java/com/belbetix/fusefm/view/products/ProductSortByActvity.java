@@ -234,9 +234,10 @@ public final class ProductSortByActvity extends AppCompatActivity {
         confirmBtn.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
                 // Collects the product ids of every selected label, matching labels
-                // case-insensitively. hashSet is a field and is never cleared, so ids from an
-                // earlier confirm on this screen remain in the result. The set also removes
+                // case-insensitively. hashSet is a field, cleared first so that ids from an
+                // earlier confirm on this screen don't remain in the result. The set also removes
                 // duplicate ids shared by several labels.
+                hashSet.clear();
                 if (multiselect_list != null && multiselect_list.size() > 0) {
                     for (String selectItem : multiselect_list) {
                         for (Map.Entry<String, ArrayList<String>> entry : productIdMap.entrySet()) {
