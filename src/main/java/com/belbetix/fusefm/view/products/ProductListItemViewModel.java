@@ -119,10 +119,12 @@ final class ProductListItemViewModel extends ListItemViewModel<Product> {
             comparePriceView.setTypeface(priceView.getTypeface(),Typeface.BOLD);
 
             titleView.setText(itemModel.payload().title);
-            // When the gallery setting is "1", a zero price is hidden.
+            // When the gallery setting is "1", a zero price is hidden and any other price shown.
             if(shopify_gallery.equalsIgnoreCase("1")){
                 if(itemModel.payload().price.compareTo(BigDecimal.ZERO) == 0){
                     priceView.setVisibility(View.GONE);
+                }else {
+                    priceView.setVisibility(View.VISIBLE);
                 }
             }else {
                 priceView.setVisibility(View.VISIBLE);

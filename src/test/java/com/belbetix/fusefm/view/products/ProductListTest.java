@@ -23,6 +23,7 @@ import com.belbetix.fusefm.core.UseCase;
 import com.belbetix.fusefm.domain.usecases.UseCases;
 import com.belbetix.fusefm.domain.model.Product;
 import com.belbetix.fusefm.view.base.ListItemAdapter;
+import com.belbetix.fusefm.view.base.ListItemViewModel;
 import com.belbetix.fusefm.view.product.ProductDetailsActivity;
 
 import org.junit.Test;
@@ -33,6 +34,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
@@ -74,6 +76,29 @@ public class ProductListTest {
         assertEquals("gid://shopify/Product/1006", decode(details.getStringExtra(ProductDetailsActivity.EXTRAS_PRODUCT_ID)));
         assertEquals("Anniversary Tee", details.getStringExtra(ProductDetailsActivity.EXTRAS_PRODUCT_TITLE));
         assertEquals(new BigDecimal("28.00"), details.getSerializableExtra(ProductDetailsActivity.EXTRAS_PRODUCT_PRICE));
+    }
+
+    @Test
+    public void aFreeProductsRowShowsThePriceOfTheNextProductItIsBoundTo() throws Exception {
+        ProductListActivity list = openTShirts(20);
+        RecyclerView rows = list.findViewById(R.id.list);
+        ListItemAdapter adapter = (ListItemAdapter) rows.getAdapter();
+        // A free product first, with the configuration's gallery flag "1" (zero prices hidden).
+        Product free = new Product("free", "Station Sticker", true, null, BigDecimal.ZERO, "0.0", "", "", "", "", new Date());
+        List<ListItemViewModel> items = new ArrayList<>();
+        items.add(new ProductListItemViewModel(free, "1", "1", "", "", ""));
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            items.add(adapter.item(i));
+        }
+        adapter.setItems(items);
+        View row = rows.getChildAt(0);
+        RecyclerView.Adapter<RecyclerView.ViewHolder> binder = (RecyclerView.Adapter) adapter;
+        binder.bindViewHolder(rows.getChildViewHolder(row), 0);
+        assertEquals(Arrays.asList("Station Sticker"), TestApp.texts(row));
+
+        // Its row, recycled for the next product, shows that product's price.
+        binder.bindViewHolder(rows.getChildViewHolder(row), 1);
+        assertEquals(Arrays.asList("Anniversary Tee", "$28.00", "$35.00", "20% off"), TestApp.texts(row));
     }
 
     @Test
