@@ -107,6 +107,8 @@ public final class ProductDescriptionView extends NestedScrollView {
   String variant_id="";
   String productId="";
   SharedPreferences preferences;
+  /** Made on the first stock alert and kept for the later ones. */
+  RequestQueue queue;
 
   /**
    * Static, so the last spinner choice is shared by every instance of this view and survives
@@ -550,7 +552,9 @@ public final class ProductDescriptionView extends NestedScrollView {
 
   private void createStockAlert(Context context,String product_id,String variantId,String email,String phoneNumber,String shopdomain,String getSelectedCountryNameCode){
 
-    RequestQueue queue = Volley.newRequestQueue(context);
+    if (queue == null) {
+      queue = Volley.newRequestQueue(context);
+    }
     // Shown right away. Both the success and the error listener dismiss it, so every completed
     // request clears it.
     final ProgressDialog pDialog = ProgressDialog.show(context,null,"Please wait ...",true);
@@ -627,7 +631,7 @@ public final class ProductDescriptionView extends NestedScrollView {
         return params;
       }
     };
-    // Clears the cache of a newly created queue just before queuing the request.
+    // Clears the queue's cache just before queuing the request.
     queue.getCache().clear();
     queue.add(stringRequest);
   }
