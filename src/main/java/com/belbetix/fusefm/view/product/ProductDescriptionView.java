@@ -671,8 +671,8 @@ public final class ProductDescriptionView extends NestedScrollView {
 
     @Override
     public long getItemId(int i) {
-      // Returns the list size for every row, so ids are not unique per position.
-      return sizelist.size();
+      // The row's position is its id.
+      return i;
     }
 
     @Override

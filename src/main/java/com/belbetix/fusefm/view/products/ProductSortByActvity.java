@@ -488,9 +488,8 @@ public final class ProductSortByActvity extends AppCompatActivity {
 
         @Override
         public long getItemId(int position) {
-            // Every row reports the same id, namely the list size; no caller shown here relies on
-            // item ids.
-            return (long) list.size();
+            // The row's position is its id.
+            return (long) position;
         }
 
         @Override

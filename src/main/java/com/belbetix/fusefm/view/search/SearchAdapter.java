@@ -72,7 +72,7 @@ class SearchAdapter extends BaseAdapter {
 
     @Override
     public long getItemId(int position) {
-        return product_list.size();
+        return position;
     }
 
     @Override
