@@ -91,6 +91,7 @@ public final class ProductListActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        instance = this;
 
         setContentView(R.layout.activity_product_list);
 
@@ -273,7 +274,7 @@ public final class ProductListActivity extends AppCompatActivity {
     }
 
     /**
-     * instance is never assigned here, so this returns null unless it is set elsewhere.
+     * The list screen created last, set in onCreate.
      */
     public static ProductListActivity getInstance() {
         return instance;
