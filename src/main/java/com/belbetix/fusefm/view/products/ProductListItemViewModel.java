@@ -153,6 +153,8 @@ final class ProductListItemViewModel extends ListItemViewModel<Product> {
                         discountPercentView.setText(discountPercentage + "% off");
                     } else if (shopify_discount_banner.equalsIgnoreCase("0")) {
                         discountPercentView.setText("SALE");
+                    } else {
+                        discountPercentView.setVisibility(View.GONE);
                     }
                 }else{
                     // INVISIBLE keeps the compare price's space in the layout, while GONE removes

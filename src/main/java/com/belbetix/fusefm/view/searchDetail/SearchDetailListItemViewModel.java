@@ -31,8 +31,8 @@ public class SearchDetailListItemViewModel extends ListItemViewModel<Product> {
 
     /**
      * These are preference strings. The gallery flag "1" hides zero prices, the banner flag
-     * chooses "% off" for "1" or "SALE" for "0", and the three components give the price colour;
-     * "" means unset.
+     * chooses "% off" for "1", "SALE" for "0" and no badge otherwise, and the three components
+     * give the price colour; "" means unset.
      */
     public static String shopify_discount_banner;
     public static String shopify_gallery;
@@ -170,6 +170,10 @@ public class SearchDetailListItemViewModel extends ListItemViewModel<Product> {
                     else if (shopify_discount_banner.equalsIgnoreCase("0"))
                     {
                         this.discountPercentView.setText("SALE");
+                    }
+                    else
+                    {
+                        this.discountPercentView.setVisibility(View.GONE);
                     }
 
                 } else {
