@@ -521,7 +521,8 @@ public final class ProductAssociateActivity extends AppCompatActivity {
     public List<Product> product_list = new ArrayList<>();
     Context mContext;
     /**
-     * Chooses the badge text: "1" shows a rounded percentage and "0" shows SALE.
+     * Chooses the badge text: "1" shows a rounded percentage, "0" shows SALE and any other value
+     * no badge.
      */
     private String shopify_discount_banner;
 
@@ -576,13 +577,17 @@ public final class ProductAssociateActivity extends AppCompatActivity {
       RequestOptions requestOptions = new RequestOptions();
       requestOptions.timeout(URLs.Glide_Timeout);
 
-      // A null or empty image or title is skipped and not loaded into the card.
+      // A null or empty image or title is not loaded; the card's previous one is cleared.
       if (product.image != null && !product.image.equalsIgnoreCase("")) {
         Glide.with(mContext).load(product.image).apply(requestOptions).into(holder.imageView);
+      } else {
+        Glide.with(mContext).clear(holder.imageView);
       }
 
       if (product.title != null && !product.title.equalsIgnoreCase("")) {
         holder.titleView.setText(product.title);
+      } else {
+        holder.titleView.setText("");
       }
 
 
@@ -604,7 +609,7 @@ public final class ProductAssociateActivity extends AppCompatActivity {
         holder.comparePriceView.setPaintFlags(holder.comparePriceView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         // Double.equals compares exact values. A compare-at price of 20.0 against a price of 20.0
-        // hides the badge, and any difference shows it.
+        // hides the badge, and any difference shows it when the banner setting is "1" or "0".
         if (!firstNumber.equals(secondNumber)) {
           holder.discountPercentView.setVisibility(View.VISIBLE);
           if (shopify_discount_banner.equalsIgnoreCase("1")) {
@@ -616,6 +621,8 @@ public final class ProductAssociateActivity extends AppCompatActivity {
             holder.discountPercentView.setText(differenceInPercent + "% off");
           } else if (shopify_discount_banner.equalsIgnoreCase("0")) {
             holder.discountPercentView.setText("SALE");
+          } else {
+            holder.discountPercentView.setVisibility(View.GONE);
           }
 
         } else {
