@@ -4,9 +4,9 @@
  * the intent extras and preferences, tints the toolbar from stored RGB strings, and wires the sort
  * and filter buttons to open their screens with the current collection extras. It then sorts the
  * list and hands it to FilterAdapter, which draws each card with its price, a struck-through
- * compare-at price and a discount badge. onDestroy removes both stored product lists. fetchProduct
- * and convertToProductsDetail rebuild Product objects from Storefront GraphQL nodes, one query per
- * id.
+ * compare-at price and a discount badge. onDestroy of a finishing screen removes both stored
+ * product lists. fetchProduct and convertToProductsDetail rebuild Product objects from Storefront
+ * GraphQL nodes, one query per id.
  */
 package com.belbetix.fusefm.view.search;
 
@@ -398,12 +398,15 @@ public final class ProductAssociateActivity extends AppCompatActivity {
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    // Removes both cached product lists when this screen is destroyed. apply() writes them out
-    // asynchronously.
-    SharedPreferences.Editor editor = preferences.edit();
-    editor.remove("productFilterList");
-    editor.remove("productsList");
-    editor.apply();
+    // Removes both cached product lists when this screen is closed for good. A screen recreated
+    // after a configuration change (rotation) reads them again in onCreate, so they stay then.
+    // apply() writes them out asynchronously.
+    if (isFinishing()) {
+      SharedPreferences.Editor editor = preferences.edit();
+      editor.remove("productFilterList");
+      editor.remove("productsList");
+      editor.apply();
+    }
   }
 
 
@@ -518,7 +521,8 @@ public final class ProductAssociateActivity extends AppCompatActivity {
     public List<Product> product_list = new ArrayList<>();
     Context mContext;
     /**
-     * Chooses the badge text: "1" shows a rounded percentage and "0" shows SALE.
+     * Chooses the badge text: "1" shows a rounded percentage, "0" shows SALE and any other value
+     * no badge.
      */
     private String shopify_discount_banner;
 
@@ -573,13 +577,17 @@ public final class ProductAssociateActivity extends AppCompatActivity {
       RequestOptions requestOptions = new RequestOptions();
       requestOptions.timeout(URLs.Glide_Timeout);
 
-      // A null or empty image or title is skipped and not loaded into the card.
+      // A null or empty image or title is not loaded; the card's previous one is cleared.
       if (product.image != null && !product.image.equalsIgnoreCase("")) {
         Glide.with(mContext).load(product.image).apply(requestOptions).into(holder.imageView);
+      } else {
+        Glide.with(mContext).clear(holder.imageView);
       }
 
       if (product.title != null && !product.title.equalsIgnoreCase("")) {
         holder.titleView.setText(product.title);
+      } else {
+        holder.titleView.setText("");
       }
 
 
@@ -601,7 +609,7 @@ public final class ProductAssociateActivity extends AppCompatActivity {
         holder.comparePriceView.setPaintFlags(holder.comparePriceView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         // Double.equals compares exact values. A compare-at price of 20.0 against a price of 20.0
-        // hides the badge, and any difference shows it.
+        // hides the badge, and any difference shows it when the banner setting is "1" or "0".
         if (!firstNumber.equals(secondNumber)) {
           holder.discountPercentView.setVisibility(View.VISIBLE);
           if (shopify_discount_banner.equalsIgnoreCase("1")) {
@@ -613,6 +621,8 @@ public final class ProductAssociateActivity extends AppCompatActivity {
             holder.discountPercentView.setText(differenceInPercent + "% off");
           } else if (shopify_discount_banner.equalsIgnoreCase("0")) {
             holder.discountPercentView.setText("SALE");
+          } else {
+            holder.discountPercentView.setVisibility(View.GONE);
           }
 
         } else {
