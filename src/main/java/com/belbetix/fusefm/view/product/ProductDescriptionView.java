@@ -107,8 +107,6 @@ public final class ProductDescriptionView extends NestedScrollView {
   String variant_id="";
   String productId="";
   SharedPreferences preferences;
-  /** Made on the first stock alert and kept for the later ones. */
-  RequestQueue queue;
 
   /**
    * Static, so the last spinner choice is shared by every instance of this view and survives
@@ -552,9 +550,7 @@ public final class ProductDescriptionView extends NestedScrollView {
 
   private void createStockAlert(Context context,String product_id,String variantId,String email,String phoneNumber,String shopdomain,String getSelectedCountryNameCode){
 
-    if (queue == null) {
-      queue = Volley.newRequestQueue(context);
-    }
+    RequestQueue queue = BaseApplication.requestQueue();
     // Shown right away. Both the success and the error listener dismiss it, so every completed
     // request clears it.
     final ProgressDialog pDialog = ProgressDialog.show(context,null,"Please wait ...",true);
