@@ -15,9 +15,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belbetix.fusefm.Fragments.Chat_Fragment;
 import com.belbetix.fusefm.SQLite.SessionManager;
+import com.belbetix.fusefm.login.Log_in;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,6 +70,24 @@ public class ChatTest {
         TestApp.tapDrawerRow(main, "Chat");
         TestApp.waitFor(() -> "No messages found".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, ((RecyclerView) main.findViewById(R.id.msg_listview)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void chatWithoutASessionAsksToLogInAndGetsTheChatAfter() throws Exception {
+        MainActivity main = (MainActivity) launch(null);
+        main.getSharedPreferences("Login", Context.MODE_PRIVATE).edit().putString("shop_id", "2").apply();
+        int toasts = ShadowToast.shownToastCount();
+        // as the login screen opens it (and as a chat screen restored after the session ended comes back)
+        main.replaceFragment(new Chat_Fragment(), "Chat");
+        TestApp.idle();
+        assertTrue(shown(main) instanceof Log_in);
+        assertEquals(toasts, ShadowToast.shownToastCount()); // nothing of the chat runs behind the login
+
+        ((EditText) main.findViewById(R.id.email)).setText("listener@fusefm.test");
+        ((EditText) main.findViewById(R.id.password)).setText("radio123");
+        main.findViewById(R.id.login).performClick();
+        TestApp.waitFor(() -> "No messages found".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(shown(main) instanceof Chat_Fragment);
     }
 
     @Test
@@ -126,6 +147,10 @@ public class ChatTest {
         RecyclerView drawer = main.findViewById(R.id.drawerList);
         TestApp.waitFor(() -> drawer.getAdapter() != null && drawer.getAdapter().getItemCount() > 0);
         return main;
+    }
+
+    private static Fragment shown(AppCompatActivity main) {
+        return main.getSupportFragmentManager().findFragmentById(R.id.container_body);
     }
 
     /** The shown row holding the message, checked to be on the given side only. */

@@ -73,7 +73,7 @@ public class Chat_Fragment extends Fragment {
         fragmentManager = getActivity().getSupportFragmentManager();
         fragmentTransaction = fragmentManager.beginTransaction();
         // When not logged in, this fragment is replaced by the login screen, tagged with page
-        // "Chat". The rest of setup still runs on this view, including the chat fetch.
+        // "Chat", and the rest of setup, the chat fetch included, is skipped.
         if (!session.isLoggedIn()) {
             Fragment fragment4 = new Log_in();
             Bundle bundle = new Bundle();
@@ -82,7 +82,7 @@ public class Chat_Fragment extends Fragment {
             ((MainActivity) getActivity()).getSupportActionBar().setTitle("Login");
             fragmentTransaction.replace(R.id.container_body, fragment4);
             fragmentTransaction.commit();
-
+            return view;
         }
 
         et_msg = (EditText) view.findViewById(R.id.et_msg);
