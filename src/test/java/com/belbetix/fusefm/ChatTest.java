@@ -136,6 +136,38 @@ public class ChatTest {
         assertEquals("", ((TextView) main.findViewById(R.id.tv_question)).getText().toString());
     }
 
+    @Test
+    public void repliesThatComeAfterTheScreenTurnedAreLeftAlone() throws Exception {
+        AppCompatActivity main = launch("42");
+        TestApp.tapDrawerRow(main, "Happy Meter");
+        TextView question = main.findViewById(R.id.tv_question);
+        TestApp.waitFor(() -> question.getText().length() > 0);
+        int answers = ChatArea.answers.size();
+        main.findViewById(R.id.btn_happy).performClick();
+        main = turn(main);
+        TestApp.waitFor(() -> ChatArea.answers.size() > answers);
+
+        TestApp.tapDrawerRow(main, "Chat");
+        RecyclerView list = main.findViewById(R.id.msg_listview);
+        TestApp.waitFor(() -> list.getAdapter().getItemCount() > 0);
+        ((EditText) main.findViewById(R.id.et_msg)).setText("Sent as the screen turned");
+        main.findViewById(R.id.send_chat).performClick();
+        main = turn(main);
+        TestApp.tapDrawerRow(main, "Chat");
+        RecyclerView again = main.findViewById(R.id.msg_listview);
+        TestApp.waitFor(() -> TestApp.texts(again).contains("Sent as the screen turned"));
+    }
+
+    /** Turns the screen: MainActivity is made again (its pages and their requests with it). */
+    private static AppCompatActivity turn(AppCompatActivity main) throws Exception {
+        main.recreate();
+        TestApp.idle();
+        AppCompatActivity turned = MainActivity.getInstance();
+        RecyclerView drawer = turned.findViewById(R.id.drawerList);
+        TestApp.waitFor(() -> drawer.getAdapter() != null && drawer.getAdapter().getItemCount() > 0);
+        return turned;
+    }
+
     /** Starts the app, logged in as the customer (the login screen's prefs) or as a guest when null. */
     private static AppCompatActivity launch(String custId) throws Exception {
         TestApp.startBackend();

@@ -153,6 +153,10 @@ public class Chat_Fragment extends Fragment {
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
+                        // The screen was closed or turned before the reply came: nothing to show it on.
+                        if (getActivity() == null) {
+                            return;
+                        }
                         try {
                             JSONObject jobj = new JSONObject(response);
                             int success = jobj.getInt("success");
@@ -173,6 +177,9 @@ public class Chat_Fragment extends Fragment {
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError e) {
+                if (getActivity() == null) {
+                    return;
+                }
                 Toast.makeText(getActivity(), e.toString(), Toast.LENGTH_LONG).show();
 
             }
@@ -212,6 +219,9 @@ public class Chat_Fragment extends Fragment {
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
+                        if (getActivity() == null) {
+                            return;
+                        }
                         // The list is cleared before parsing. A malformed or failed response
                         // therefore leaves the list empty, not stale.
                         arrayList.clear();
@@ -246,6 +256,9 @@ public class Chat_Fragment extends Fragment {
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError e) {
+                if (getActivity() == null) {
+                    return;
+                }
                 Toast.makeText(getActivity(), e.toString(), Toast.LENGTH_LONG).show();
 
             }

@@ -141,6 +141,10 @@ public class HappyMeter_Fragment extends Fragment implements View.OnClickListene
         StringRequest strReq = new StringRequest(Request.Method.POST, URLs.getBaseUrl() + URLs.ADD_QUESTION()+"?access_token="+encryptKey, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
+                // The screen was closed or turned before the reply came: nothing to show it on.
+                if (getActivity() == null) {
+                    return;
+                }
                 hideDialog();
                 JSONObject jObj = null;
                 try {
@@ -185,6 +189,9 @@ public class HappyMeter_Fragment extends Fragment implements View.OnClickListene
 
             @Override
             public void onErrorResponse(VolleyError error) {
+                if (getActivity() == null) {
+                    return;
+                }
                 hideDialog();
                 Toast.makeText(getActivity(), error.toString(), Toast.LENGTH_LONG).show();
             }
@@ -217,6 +224,9 @@ public class HappyMeter_Fragment extends Fragment implements View.OnClickListene
 
             @Override
             public void onResponse(String response) {
+                if (getActivity() == null) {
+                    return;
+                }
                 hideDialog();
                 JSONObject jObj = null;
                 try {
@@ -261,6 +271,9 @@ public class HappyMeter_Fragment extends Fragment implements View.OnClickListene
 
             @Override
             public void onErrorResponse(VolleyError error) {
+                if (getActivity() == null) {
+                    return;
+                }
                 // This error path dismisses the dialog directly instead of calling hideDialog.
                 Toast.makeText(getActivity(), error.getMessage(), Toast.LENGTH_LONG).show();
                 if (pDialog != null) {
