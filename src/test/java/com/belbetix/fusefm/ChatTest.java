@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.os.SystemClock;
 import android.view.Gravity;
@@ -26,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -134,6 +136,17 @@ public class ChatTest {
         TestApp.tapDrawerRow(main, "Happy Meter");
         TestApp.waitFor(() -> "No questions found".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("", ((TextView) main.findViewById(R.id.tv_question)).getText().toString());
+    }
+
+    @Test
+    public void emptySurveyShowsNoQuestion() throws Exception {
+        AppCompatActivity main = launch("42");
+        main.getSharedPreferences("Login", Context.MODE_PRIVATE).edit().putString("shop_id", "3").apply();
+        TestApp.tapDrawerRow(main, "Happy Meter");
+        Dialog wait = ShadowDialog.getLatestDialog();
+        TestApp.waitFor(() -> !wait.isShowing());
+        assertEquals("", ((TextView) main.findViewById(R.id.tv_question)).getText().toString());
+        assertEquals("", ((TextView) main.findViewById(R.id.tv_count)).getText().toString());
     }
 
     @Test

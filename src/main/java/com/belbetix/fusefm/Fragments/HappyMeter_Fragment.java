@@ -242,10 +242,11 @@ public class HappyMeter_Fragment extends Fragment implements View.OnClickListene
                            question.add(question_name);
                            questionid.add(id);
                         }
-                        // An empty "result" array makes question.get(0) throw
-                        // IndexOutOfBoundsException. That is not a JSONException, so the catch
-                        // below does not handle it.
+                        // An empty "result" array leaves the question and the counter blank.
                         Total=question.size();
+                        if (Total == 0) {
+                            return;
+                        }
                         tv_question.setText(question.get(countdown-1));
                        // With a single question the "n / Total" counter is hidden instead of
                        // showing "1 / 1".
