@@ -38,6 +38,7 @@ import org.robolectric.shadows.ShadowVideoView;
 
 import java.io.File;
 import java.io.InputStream;
+import java.net.ServerSocket;
 import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -205,6 +206,31 @@ public class NewsFeedTest {
         ShadowVideoView video = shadowOf((VideoView) player.findViewById(R.id.video_view));
         assertEquals(saved.getAbsolutePath(), video.getVideoPath());
         assertEquals(ShadowVideoView.START, video.getCurrentVideoState());
+    }
+
+    @Test
+    public void aFailedVideoDownloadIsNotPlayedAndIsTriedAgain() throws Exception {
+        openFeed("u7");
+        ViewPager pager = main.findViewById(R.id.pager);
+        TestApp.waitFor(() -> pager.getAdapter() != null && pager.getChildCount() > 1);
+        View thumbnail = pager.getChildAt(1).findViewById(R.id.thumbnailview);
+
+        // No server answering: the download fails.
+        try (ServerSocket socket = new ServerSocket(0)) {
+            URLs.BASE_URL = "http://localhost:" + socket.getLocalPort();
+        }
+        thumbnail.performClick();
+        Dialog downloading = ShadowDialog.getLatestDialog();
+        TestApp.waitFor(() -> !downloading.isShowing());
+        assertEquals(null, nextStarted());
+        File saved = new File(Environment.getExternalStorageDirectory(), "Video/clip.mp4");
+        assertFalse(saved.exists());
+
+        TestApp.startBackend();
+        thumbnail.performClick();
+        TestApp.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        assertEquals("clip.mp4", nextStarted().getStringExtra("fileName"));
+        assertArrayEquals(Files.readAllBytes(Paths.get("stubs/backend/www/files/videos/clip.mp4")), Files.readAllBytes(saved.toPath()));
     }
 
     @Test

@@ -184,7 +184,7 @@ public class SlideView_Adapter extends PagerAdapter {
             file.mkdirs();
         }
         File file2 = new File(file + "/" + FILE_NAME);
-        // A partial file left by a failed download counts as present and is played as if complete.
+        // A failed download deletes its file, so the next tap downloads it again.
         if (!file2.exists()) {
             File file1 = new File(file, FILE_NAME);
             try {
@@ -203,8 +203,8 @@ public class SlideView_Adapter extends PagerAdapter {
     }
 
     /**
-     * Streams the URL into the target file using a 1 KB buffer. It returns "success" or "failed",
-     * but the result is not checked afterwards.
+     * Streams the URL into the target file using a 1 KB buffer. It returns "success" or "failed";
+     * a failed download deletes the file and is not played.
      */
     private class DownloadVideo extends AsyncTask<String, Void, String> {
         ProgressDialog dialog;
@@ -247,6 +247,7 @@ public class SlideView_Adapter extends PagerAdapter {
                 result = "success";
             } catch (Exception e) {
                 e.printStackTrace();
+                directory.delete();
                 result = "failed";
             }
             return result;
@@ -255,10 +256,13 @@ public class SlideView_Adapter extends PagerAdapter {
         @Override
         protected void onPostExecute(final String s) {
             super.onPostExecute(s);
-            // The player opens only if the progress dialog is still showing. It launches even when
-            // the download failed.
+            // The player opens only if the progress dialog is still showing and the download
+            // succeeded.
             if (dialog.isShowing()) {
                 dialog.dismiss();
+                if (!s.equals("success")) {
+                    return;
+                }
                 Glide.with(context).load(R.drawable.play_button).into(imageView);
 
                 String[] split = VideoURL.split("/");
