@@ -235,7 +235,7 @@ public class SlideView_Adapter extends PagerAdapter {
                 URL url = new URL(VideoURL);
                 HttpURLConnection c = (HttpURLConnection) url.openConnection();
                 c.setRequestMethod("GET");
-                c.setDoOutput(true);
+                c.setDoInput(true);
                 c.connect();
                 InputStream iss = c.getInputStream();
                 byte[] buffer = new byte[1024];
