@@ -230,8 +230,7 @@ public class SlideView_Adapter extends PagerAdapter {
             if (!directory.exists()) {
                 result = "failed";
             }
-            try {
-                FileOutputStream fos = new FileOutputStream(directory);
+            try (FileOutputStream fos = new FileOutputStream(directory)) {
                 URL url = new URL(VideoURL);
                 HttpURLConnection c = (HttpURLConnection) url.openConnection();
                 c.setRequestMethod("GET");
@@ -243,7 +242,8 @@ public class SlideView_Adapter extends PagerAdapter {
                 while ((bufferLength = iss.read(buffer)) > 0) {
                     fos.write(buffer, 0, bufferLength);
                 }
-                fos.close();
+                iss.close();
+                c.disconnect();
                 result = "success";
             } catch (Exception e) {
                 e.printStackTrace();
