@@ -117,6 +117,7 @@ public class ChatTest {
         TextView count = main.findViewById(R.id.tv_count);
         TestApp.waitFor(() -> question.getText().length() > 0);
         int[] faces = {R.id.btn_angry, R.id.btn_sad, R.id.btn_verhappy};
+        long threads = TestApp.volleyThreads();
         for (int face : faces) {
             int toasts = ShadowToast.shownToastCount();
             main.findViewById(face).performClick();
@@ -124,6 +125,7 @@ public class ChatTest {
         }
         assertEquals("How happy are you with our shop?", question.getText().toString());
         assertEquals("3 / 3", count.getText().toString());
+        assertEquals(threads, TestApp.volleyThreads()); // one request queue for all answers
         assertEquals(List.of("{\"shop_id\":\"1\",\"user_id\":\"0\",\"question_id\":\"11\",\"answer\":\"0\"}",
                 "{\"shop_id\":\"1\",\"user_id\":\"0\",\"question_id\":\"12\",\"answer\":\"1\"}",
                 "{\"shop_id\":\"1\",\"user_id\":\"0\",\"question_id\":\"13\",\"answer\":\"3\"}"), lastAnswers(3));

@@ -106,6 +106,16 @@ public class NotificationsTest {
     }
 
     @Test
+    public void pollsShareOneRequestQueue() throws Exception {
+        openList();
+        long threads = TestApp.volleyThreads();
+        for (int poll = 0; poll < 3; poll++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+        }
+        assertEquals(threads, TestApp.volleyThreads());
+    }
+
+    @Test
     public void failedSendLeavesTheButtonUsable() throws Exception {
         Activity main = openList();
         Notification_SendMsg send = openSend(main);

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.android.volley.NetworkDispatcher;
 import com.belbetix.fusefm.Utils.URLs;
 
 import org.robolectric.Robolectric;
@@ -95,6 +96,11 @@ public final class TestApp {
             }
             Thread.sleep(50);
         }
+    }
+
+    /** The network threads of the request queues now alive: four a queue, until it is stopped. */
+    public static long volleyThreads() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t instanceof NetworkDispatcher).count();
     }
 
     /** The texts of every shown TextView under the view, in layout order. */

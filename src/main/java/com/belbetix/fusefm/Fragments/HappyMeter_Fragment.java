@@ -50,6 +50,10 @@ public class HappyMeter_Fragment extends Fragment implements View.OnClickListene
     int Total;
     TextView tv_count,tv_question;
     /**
+     * The one request queue of the fetches and answers; made on the first.
+     */
+    private static RequestQueue queue;
+    /**
      * One-based position of the question on screen; the question shown is question.get(countdown -
      * 1), so each button answers index countdown - 1.
      */
@@ -135,7 +139,8 @@ public class HappyMeter_Fragment extends Fragment implements View.OnClickListene
      */
     private void SaveQuestion(final String ans,final String Smilies,final int quesId) {
         showDialog();
-        RequestQueue queue = Volley.newRequestQueue(MainActivity.getInstance());
+        if (queue == null)
+            queue = Volley.newRequestQueue(MainActivity.getInstance().getApplicationContext());
         encryptKey = Encrypt_Decrypt.encrypt("SIGNIN_ENC" + "|" + URLs.Timestamps(), URLs.KEY, URLs.IV);
 
         StringRequest strReq = new StringRequest(Request.Method.POST, URLs.getBaseUrl() + URLs.ADD_QUESTION()+"?access_token="+encryptKey, new Response.Listener<String>() {
@@ -218,7 +223,8 @@ public class HappyMeter_Fragment extends Fragment implements View.OnClickListene
      * clearing them, so calling it again repeats the questions.
      */
     private void fetch_Qustion() {
-        final RequestQueue queue = Volley.newRequestQueue(MainActivity.getInstance());
+        if (queue == null)
+            queue = Volley.newRequestQueue(MainActivity.getInstance().getApplicationContext());
         showDialog();
         StringRequest strReq = new StringRequest(Request.Method.POST, URLs.getBaseUrl() + URLs.ALL_QUESTION()+"?access_token="+encryptKey, new Response.Listener<String>() {
 

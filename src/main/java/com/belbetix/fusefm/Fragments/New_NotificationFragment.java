@@ -64,6 +64,10 @@ public class New_NotificationFragment extends Fragment {
      */
     public static ArrayList<String> message_grpList;
     private Handler handler;
+    /**
+     * The one request queue of every fetch, the 15-second polls included; made on the first.
+     */
+    private static RequestQueue requestQueue;
     Runnable runnable;
     private Boolean stopTimer=false;
     ArrayList< Food > notification_list;
@@ -241,8 +245,8 @@ public class New_NotificationFragment extends Fragment {
     @SuppressWarnings("DEPRECATION")
     public void getNotificationData(final Context context, final ProgressDialog pDialog) {
 
-        // Each call creates a new RequestQueue, including every 15-second poll.
-        RequestQueue requestQueue = Volley.newRequestQueue(context);
+        if (requestQueue == null)
+            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
 
         if(pDialog!=null)
             pDialog.show();
