@@ -61,6 +61,10 @@ public class Chat_Fragment extends Fragment {
     FragmentManager fragmentManager;
     FragmentTransaction fragmentTransaction;
     String msg;
+    /**
+     * The one request queue of the chat's loads and sends; made on the first.
+     */
+    private static RequestQueue queue;
     public Chat_Fragment() {
         // Required empty public constructor
     }
@@ -147,7 +151,9 @@ public class Chat_Fragment extends Fragment {
 
         // Uses the application-level instance rather than this fragment's activity, so the queue
         // does not depend on the fragment being attached.
-        RequestQueue queue = Volley.newRequestQueue(MainActivity.getInstance());
+        if (queue == null) {
+            queue = Volley.newRequestQueue(MainActivity.getInstance().getApplicationContext());
+        }
 
         StringRequest sr = new StringRequest(Request.Method.POST, URLs.getBaseUrl() + URLs.SEND_MSG() + "?access_token=" + encryptKey,
                 new Response.Listener<String>() {
@@ -211,7 +217,9 @@ public class Chat_Fragment extends Fragment {
      * current timestamp.
      */
     private void ChatAPI() {
-        RequestQueue queue = Volley.newRequestQueue(MainActivity.getInstance());
+        if (queue == null) {
+            queue = Volley.newRequestQueue(MainActivity.getInstance().getApplicationContext());
+        }
         String source = "SIGNIN_ENC" + "|" + URLs.Timestamps();
         encryptKey = Encrypt_Decrypt.encrypt(source, URLs.KEY, URLs.IV);
 

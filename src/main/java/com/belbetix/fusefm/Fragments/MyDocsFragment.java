@@ -59,6 +59,10 @@ public class MyDocsFragment extends Fragment {
      * that it is made again with the activity that now shows the list.
      */
     private static ProgressDialog dialog;
+    /**
+     * The one request queue of every reload; made on the first.
+     */
+    private static RequestQueue queue1;
 
     public MyDocsFragment() {
         // Required empty public constructor
@@ -125,7 +129,9 @@ public class MyDocsFragment extends Fragment {
         String text = "SIGNIN_ENC" + "|" + timestamp;
         encryptKey  = Encrypt_Decrypt.encrypt(text,URLs.KEY,URLs.IV);
         Log.i("LOG", "encryptKey: " + encryptKey);
-        RequestQueue queue1 = Volley.newRequestQueue(context);
+        if (queue1 == null) {
+            queue1 = Volley.newRequestQueue(context.getApplicationContext());
+        }
         if (dialog == null) {
             dialog = ProgressDialog.show(context, null, "Please wait ...", true);
         } else {

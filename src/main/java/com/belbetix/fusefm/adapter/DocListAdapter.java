@@ -57,6 +57,10 @@ public class DocListAdapter extends BaseAdapter {
     private SharedPreferences preferences;
     private ProgressDialog dialog;
     private RelativeLayout docmain_layout;
+    /**
+     * The one request queue of every delete; made on the first.
+     */
+    private static RequestQueue requestQueue;
 
     ArrayList<Gallery_model> docslist;
 
@@ -273,8 +277,9 @@ public class DocListAdapter extends BaseAdapter {
      */
     private void deleteDocFile(final Context context, final String pdf_id, final String encryptKey) {
 
-        // A new request queue is created for every delete.
-        RequestQueue requestQueue = Volley.newRequestQueue(context);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
         if (dialog == null){
             dialog = ProgressDialog.show(context, null, "Please wait ...", true);
             dialog.show();
