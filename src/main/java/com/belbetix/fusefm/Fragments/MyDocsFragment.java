@@ -225,15 +225,15 @@ public class MyDocsFragment extends Fragment {
                 return headers;
             }
         };
-        // The retry policy is set after the request is queued, so the queue may start the request
-        // before the 6-second timeout applies.
-        queue1.add(jsonObjectRequest);
+        // The retry policy is set before the request is queued, so the 6-second timeout applies
+        // from its first try.
         int socketTimeout = 6000;// 6 seconds
         RetryPolicy policy = new DefaultRetryPolicy(socketTimeout,
                 DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
 
         jsonObjectRequest.setRetryPolicy(policy);
+        queue1.add(jsonObjectRequest);
     }
 
 

@@ -297,9 +297,8 @@ public class New_NotificationFragment extends Fragment {
 
                             }
 
-                            // An empty array leaves the previous adapter in place instead of
-                            // clearing the list.
-                            if (notification_list != null && notification_list.size() > 0) {
+                            // An empty array clears the list too.
+                            if (notification_list != null) {
                                 NotificationAdapter notificationAdapter=
                                         new NotificationAdapter(context, notification_list, user_id);
                                 list_notification.setAdapter(notificationAdapter);

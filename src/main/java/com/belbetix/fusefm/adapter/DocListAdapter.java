@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.text.Html;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -188,9 +189,9 @@ public class DocListAdapter extends BaseAdapter {
                 String docId = model.getPdfReport_id();
                 String linkOpened = model.getLink_opened();
 
-                // Neither the username nor the doc id is URL-encoded. Values with '&', '=' or
-                // spaces change the query string.
-                String url = approveUrl+"?username="+username+"&doc_id="+docId;
+                // The username and the doc id are URL-encoded, so '&', '=' or spaces stay inside
+                // their values.
+                String url = approveUrl+"?username="+Uri.encode(username)+"&doc_id="+Uri.encode(docId);
 
                 // The link-opened report (flag "1" in the last slot) is sent only on the first
                 // open, while the model still says "0".
