@@ -234,6 +234,26 @@ public class NewsFeedTest {
     }
 
     @Test
+    public void aVideoDownloadedWhileTheScreenTurnedPlaysOnTheNextTap() throws Exception {
+        openFeed("u8");
+        ViewPager pager = main.findViewById(R.id.pager);
+        TestApp.waitFor(() -> pager.getAdapter() != null && pager.getChildCount() > 1);
+        pager.getChildAt(1).findViewById(R.id.thumbnailview).performClick();
+        main.recreate();
+        TestApp.idle();
+        File saved = new File(Environment.getExternalStorageDirectory(), "Video/clip.mp4");
+        byte[] clip = Files.readAllBytes(Paths.get("stubs/backend/www/files/videos/clip.mp4"));
+        TestApp.waitFor(() -> saved.length() == clip.length);
+
+        main = MainActivity.getInstance();
+        showFeed();
+        ViewPager again = main.findViewById(R.id.pager);
+        TestApp.waitFor(() -> again.getAdapter() != null && again.getChildCount() > 1);
+        again.getChildAt(1).findViewById(R.id.thumbnailview).performClick();
+        assertEquals("clip.mp4", nextStarted().getStringExtra("fileName"));
+    }
+
+    @Test
     public void theWaitDialogShowsOnANewMainActivity() throws Exception {
         openFeed("u6");
         main.findViewById(R.id.refresh_jsonfeed).performClick();

@@ -1,5 +1,6 @@
 package com.belbetix.fusefm.adapter;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -256,6 +257,11 @@ public class SlideView_Adapter extends PagerAdapter {
         @Override
         protected void onPostExecute(final String s) {
             super.onPostExecute(s);
+            // The screen was closed or turned during the download: the saved file plays on the
+            // next tap.
+            if (((Activity) context).isDestroyed()) {
+                return;
+            }
             // The player opens only if the progress dialog is still showing and the download
             // succeeded.
             if (dialog.isShowing()) {
