@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.os.SystemClock;
 import android.view.Gravity;
@@ -15,14 +16,18 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belbetix.fusefm.Fragments.Chat_Fragment;
 import com.belbetix.fusefm.SQLite.SessionManager;
+import com.belbetix.fusefm.login.Log_in;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -70,6 +75,24 @@ public class ChatTest {
     }
 
     @Test
+    public void chatWithoutASessionAsksToLogInAndGetsTheChatAfter() throws Exception {
+        MainActivity main = (MainActivity) launch(null);
+        main.getSharedPreferences("Login", Context.MODE_PRIVATE).edit().putString("shop_id", "2").apply();
+        int toasts = ShadowToast.shownToastCount();
+        // as the login screen opens it (and as a chat screen restored after the session ended comes back)
+        main.replaceFragment(new Chat_Fragment(), "Chat");
+        TestApp.idle();
+        assertTrue(shown(main) instanceof Log_in);
+        assertEquals(toasts, ShadowToast.shownToastCount()); // nothing of the chat runs behind the login
+
+        ((EditText) main.findViewById(R.id.email)).setText("listener@fusefm.test");
+        ((EditText) main.findViewById(R.id.password)).setText("radio123");
+        main.findViewById(R.id.login).performClick();
+        TestApp.waitFor(() -> "No messages found".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(shown(main) instanceof Chat_Fragment);
+    }
+
+    @Test
     public void answerIsStoredAndNextQuestionShows() throws Exception {
         AppCompatActivity main = launch("42");
         TestApp.tapDrawerRow(main, "Happy Meter");
@@ -94,6 +117,7 @@ public class ChatTest {
         TextView count = main.findViewById(R.id.tv_count);
         TestApp.waitFor(() -> question.getText().length() > 0);
         int[] faces = {R.id.btn_angry, R.id.btn_sad, R.id.btn_verhappy};
+        long threads = TestApp.volleyThreads();
         for (int face : faces) {
             int toasts = ShadowToast.shownToastCount();
             main.findViewById(face).performClick();
@@ -101,6 +125,7 @@ public class ChatTest {
         }
         assertEquals("How happy are you with our shop?", question.getText().toString());
         assertEquals("3 / 3", count.getText().toString());
+        assertEquals(threads, TestApp.volleyThreads()); // one request queue for all answers
         assertEquals(List.of("{\"shop_id\":\"1\",\"user_id\":\"0\",\"question_id\":\"11\",\"answer\":\"0\"}",
                 "{\"shop_id\":\"1\",\"user_id\":\"0\",\"question_id\":\"12\",\"answer\":\"1\"}",
                 "{\"shop_id\":\"1\",\"user_id\":\"0\",\"question_id\":\"13\",\"answer\":\"3\"}"), lastAnswers(3));
@@ -115,6 +140,49 @@ public class ChatTest {
         assertEquals("", ((TextView) main.findViewById(R.id.tv_question)).getText().toString());
     }
 
+    @Test
+    public void emptySurveyShowsNoQuestion() throws Exception {
+        AppCompatActivity main = launch("42");
+        main.getSharedPreferences("Login", Context.MODE_PRIVATE).edit().putString("shop_id", "3").apply();
+        TestApp.tapDrawerRow(main, "Happy Meter");
+        Dialog wait = ShadowDialog.getLatestDialog();
+        TestApp.waitFor(() -> !wait.isShowing());
+        assertEquals("", ((TextView) main.findViewById(R.id.tv_question)).getText().toString());
+        assertEquals("", ((TextView) main.findViewById(R.id.tv_count)).getText().toString());
+    }
+
+    @Test
+    public void repliesThatComeAfterTheScreenTurnedAreLeftAlone() throws Exception {
+        AppCompatActivity main = launch("42");
+        TestApp.tapDrawerRow(main, "Happy Meter");
+        TextView question = main.findViewById(R.id.tv_question);
+        TestApp.waitFor(() -> question.getText().length() > 0);
+        int answers = ChatArea.answers.size();
+        main.findViewById(R.id.btn_happy).performClick();
+        main = turn(main);
+        TestApp.waitFor(() -> ChatArea.answers.size() > answers);
+
+        TestApp.tapDrawerRow(main, "Chat");
+        RecyclerView list = main.findViewById(R.id.msg_listview);
+        TestApp.waitFor(() -> list.getAdapter().getItemCount() > 0);
+        ((EditText) main.findViewById(R.id.et_msg)).setText("Sent as the screen turned");
+        main.findViewById(R.id.send_chat).performClick();
+        main = turn(main);
+        TestApp.tapDrawerRow(main, "Chat");
+        RecyclerView again = main.findViewById(R.id.msg_listview);
+        TestApp.waitFor(() -> TestApp.texts(again).contains("Sent as the screen turned"));
+    }
+
+    /** Turns the screen: MainActivity is made again (its pages and their requests with it). */
+    private static AppCompatActivity turn(AppCompatActivity main) throws Exception {
+        main.recreate();
+        TestApp.idle();
+        AppCompatActivity turned = MainActivity.getInstance();
+        RecyclerView drawer = turned.findViewById(R.id.drawerList);
+        TestApp.waitFor(() -> drawer.getAdapter() != null && drawer.getAdapter().getItemCount() > 0);
+        return turned;
+    }
+
     /** Starts the app, logged in as the customer (the login screen's prefs) or as a guest when null. */
     private static AppCompatActivity launch(String custId) throws Exception {
         TestApp.startBackend();
@@ -126,6 +194,10 @@ public class ChatTest {
         RecyclerView drawer = main.findViewById(R.id.drawerList);
         TestApp.waitFor(() -> drawer.getAdapter() != null && drawer.getAdapter().getItemCount() > 0);
         return main;
+    }
+
+    private static Fragment shown(AppCompatActivity main) {
+        return main.getSupportFragmentManager().findFragmentById(R.id.container_body);
     }
 
     /** The shown row holding the message, checked to be on the given side only. */

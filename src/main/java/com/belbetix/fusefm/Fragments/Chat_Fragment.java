@@ -61,6 +61,10 @@ public class Chat_Fragment extends Fragment {
     FragmentManager fragmentManager;
     FragmentTransaction fragmentTransaction;
     String msg;
+    /**
+     * The one request queue of the chat's loads and sends; made on the first.
+     */
+    private static RequestQueue queue;
     public Chat_Fragment() {
         // Required empty public constructor
     }
@@ -73,7 +77,7 @@ public class Chat_Fragment extends Fragment {
         fragmentManager = getActivity().getSupportFragmentManager();
         fragmentTransaction = fragmentManager.beginTransaction();
         // When not logged in, this fragment is replaced by the login screen, tagged with page
-        // "Chat". The rest of setup still runs on this view, including the chat fetch.
+        // "Chat", and the rest of setup, the chat fetch included, is skipped.
         if (!session.isLoggedIn()) {
             Fragment fragment4 = new Log_in();
             Bundle bundle = new Bundle();
@@ -82,7 +86,7 @@ public class Chat_Fragment extends Fragment {
             ((MainActivity) getActivity()).getSupportActionBar().setTitle("Login");
             fragmentTransaction.replace(R.id.container_body, fragment4);
             fragmentTransaction.commit();
-
+            return view;
         }
 
         et_msg = (EditText) view.findViewById(R.id.et_msg);
@@ -147,12 +151,18 @@ public class Chat_Fragment extends Fragment {
 
         // Uses the application-level instance rather than this fragment's activity, so the queue
         // does not depend on the fragment being attached.
-        RequestQueue queue = Volley.newRequestQueue(MainActivity.getInstance());
+        if (queue == null) {
+            queue = Volley.newRequestQueue(MainActivity.getInstance().getApplicationContext());
+        }
 
         StringRequest sr = new StringRequest(Request.Method.POST, URLs.getBaseUrl() + URLs.SEND_MSG() + "?access_token=" + encryptKey,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
+                        // The screen was closed or turned before the reply came: nothing to show it on.
+                        if (getActivity() == null) {
+                            return;
+                        }
                         try {
                             JSONObject jobj = new JSONObject(response);
                             int success = jobj.getInt("success");
@@ -173,6 +183,9 @@ public class Chat_Fragment extends Fragment {
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError e) {
+                if (getActivity() == null) {
+                    return;
+                }
                 Toast.makeText(getActivity(), e.toString(), Toast.LENGTH_LONG).show();
 
             }
@@ -204,7 +217,9 @@ public class Chat_Fragment extends Fragment {
      * current timestamp.
      */
     private void ChatAPI() {
-        RequestQueue queue = Volley.newRequestQueue(MainActivity.getInstance());
+        if (queue == null) {
+            queue = Volley.newRequestQueue(MainActivity.getInstance().getApplicationContext());
+        }
         String source = "SIGNIN_ENC" + "|" + URLs.Timestamps();
         encryptKey = Encrypt_Decrypt.encrypt(source, URLs.KEY, URLs.IV);
 
@@ -212,6 +227,9 @@ public class Chat_Fragment extends Fragment {
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
+                        if (getActivity() == null) {
+                            return;
+                        }
                         // The list is cleared before parsing. A malformed or failed response
                         // therefore leaves the list empty, not stale.
                         arrayList.clear();
@@ -246,6 +264,9 @@ public class Chat_Fragment extends Fragment {
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError e) {
+                if (getActivity() == null) {
+                    return;
+                }
                 Toast.makeText(getActivity(), e.toString(), Toast.LENGTH_LONG).show();
 
             }

@@ -50,6 +50,10 @@ public class HappyMeter_Fragment extends Fragment implements View.OnClickListene
     int Total;
     TextView tv_count,tv_question;
     /**
+     * The one request queue of the fetches and answers; made on the first.
+     */
+    private static RequestQueue queue;
+    /**
      * One-based position of the question on screen; the question shown is question.get(countdown -
      * 1), so each button answers index countdown - 1.
      */
@@ -135,12 +139,17 @@ public class HappyMeter_Fragment extends Fragment implements View.OnClickListene
      */
     private void SaveQuestion(final String ans,final String Smilies,final int quesId) {
         showDialog();
-        RequestQueue queue = Volley.newRequestQueue(MainActivity.getInstance());
+        if (queue == null)
+            queue = Volley.newRequestQueue(MainActivity.getInstance().getApplicationContext());
         encryptKey = Encrypt_Decrypt.encrypt("SIGNIN_ENC" + "|" + URLs.Timestamps(), URLs.KEY, URLs.IV);
 
         StringRequest strReq = new StringRequest(Request.Method.POST, URLs.getBaseUrl() + URLs.ADD_QUESTION()+"?access_token="+encryptKey, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
+                // The screen was closed or turned before the reply came: nothing to show it on.
+                if (getActivity() == null) {
+                    return;
+                }
                 hideDialog();
                 JSONObject jObj = null;
                 try {
@@ -185,6 +194,9 @@ public class HappyMeter_Fragment extends Fragment implements View.OnClickListene
 
             @Override
             public void onErrorResponse(VolleyError error) {
+                if (getActivity() == null) {
+                    return;
+                }
                 hideDialog();
                 Toast.makeText(getActivity(), error.toString(), Toast.LENGTH_LONG).show();
             }
@@ -211,12 +223,16 @@ public class HappyMeter_Fragment extends Fragment implements View.OnClickListene
      * clearing them, so calling it again repeats the questions.
      */
     private void fetch_Qustion() {
-        final RequestQueue queue = Volley.newRequestQueue(MainActivity.getInstance());
+        if (queue == null)
+            queue = Volley.newRequestQueue(MainActivity.getInstance().getApplicationContext());
         showDialog();
         StringRequest strReq = new StringRequest(Request.Method.POST, URLs.getBaseUrl() + URLs.ALL_QUESTION()+"?access_token="+encryptKey, new Response.Listener<String>() {
 
             @Override
             public void onResponse(String response) {
+                if (getActivity() == null) {
+                    return;
+                }
                 hideDialog();
                 JSONObject jObj = null;
                 try {
@@ -232,10 +248,11 @@ public class HappyMeter_Fragment extends Fragment implements View.OnClickListene
                            question.add(question_name);
                            questionid.add(id);
                         }
-                        // An empty "result" array makes question.get(0) throw
-                        // IndexOutOfBoundsException. That is not a JSONException, so the catch
-                        // below does not handle it.
+                        // An empty "result" array leaves the question and the counter blank.
                         Total=question.size();
+                        if (Total == 0) {
+                            return;
+                        }
                         tv_question.setText(question.get(countdown-1));
                        // With a single question the "n / Total" counter is hidden instead of
                        // showing "1 / 1".
@@ -261,6 +278,9 @@ public class HappyMeter_Fragment extends Fragment implements View.OnClickListene
 
             @Override
             public void onErrorResponse(VolleyError error) {
+                if (getActivity() == null) {
+                    return;
+                }
                 // This error path dismisses the dialog directly instead of calling hideDialog.
                 Toast.makeText(getActivity(), error.getMessage(), Toast.LENGTH_LONG).show();
                 if (pDialog != null) {

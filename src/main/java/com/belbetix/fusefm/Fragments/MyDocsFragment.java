@@ -59,6 +59,10 @@ public class MyDocsFragment extends Fragment {
      * that it is made again with the activity that now shows the list.
      */
     private static ProgressDialog dialog;
+    /**
+     * The one request queue of every reload; made on the first.
+     */
+    private static RequestQueue queue1;
 
     public MyDocsFragment() {
         // Required empty public constructor
@@ -125,7 +129,9 @@ public class MyDocsFragment extends Fragment {
         String text = "SIGNIN_ENC" + "|" + timestamp;
         encryptKey  = Encrypt_Decrypt.encrypt(text,URLs.KEY,URLs.IV);
         Log.i("LOG", "encryptKey: " + encryptKey);
-        RequestQueue queue1 = Volley.newRequestQueue(context);
+        if (queue1 == null) {
+            queue1 = Volley.newRequestQueue(context.getApplicationContext());
+        }
         if (dialog == null) {
             dialog = ProgressDialog.show(context, null, "Please wait ...", true);
         } else {
@@ -219,15 +225,15 @@ public class MyDocsFragment extends Fragment {
                 return headers;
             }
         };
-        // The retry policy is set after the request is queued, so the queue may start the request
-        // before the 6-second timeout applies.
-        queue1.add(jsonObjectRequest);
+        // The retry policy is set before the request is queued, so the 6-second timeout applies
+        // from its first try.
         int socketTimeout = 6000;// 6 seconds
         RetryPolicy policy = new DefaultRetryPolicy(socketTimeout,
                 DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
 
         jsonObjectRequest.setRetryPolicy(policy);
+        queue1.add(jsonObjectRequest);
     }
 
 

@@ -64,6 +64,10 @@ public class New_NotificationFragment extends Fragment {
      */
     public static ArrayList<String> message_grpList;
     private Handler handler;
+    /**
+     * The one request queue of every fetch, the 15-second polls included; made on the first.
+     */
+    private static RequestQueue requestQueue;
     Runnable runnable;
     private Boolean stopTimer=false;
     ArrayList< Food > notification_list;
@@ -241,8 +245,8 @@ public class New_NotificationFragment extends Fragment {
     @SuppressWarnings("DEPRECATION")
     public void getNotificationData(final Context context, final ProgressDialog pDialog) {
 
-        // Each call creates a new RequestQueue, including every 15-second poll.
-        RequestQueue requestQueue = Volley.newRequestQueue(context);
+        if (requestQueue == null)
+            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
 
         if(pDialog!=null)
             pDialog.show();
@@ -293,9 +297,8 @@ public class New_NotificationFragment extends Fragment {
 
                             }
 
-                            // An empty array leaves the previous adapter in place instead of
-                            // clearing the list.
-                            if (notification_list != null && notification_list.size() > 0) {
+                            // An empty array clears the list too.
+                            if (notification_list != null) {
                                 NotificationAdapter notificationAdapter=
                                         new NotificationAdapter(context, notification_list, user_id);
                                 list_notification.setAdapter(notificationAdapter);

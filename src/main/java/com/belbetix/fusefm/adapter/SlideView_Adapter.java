@@ -1,5 +1,6 @@
 package com.belbetix.fusefm.adapter;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -184,7 +185,7 @@ public class SlideView_Adapter extends PagerAdapter {
             file.mkdirs();
         }
         File file2 = new File(file + "/" + FILE_NAME);
-        // A partial file left by a failed download counts as present and is played as if complete.
+        // A failed download deletes its file, so the next tap downloads it again.
         if (!file2.exists()) {
             File file1 = new File(file, FILE_NAME);
             try {
@@ -203,8 +204,8 @@ public class SlideView_Adapter extends PagerAdapter {
     }
 
     /**
-     * Streams the URL into the target file using a 1 KB buffer. It returns "success" or "failed",
-     * but the result is not checked afterwards.
+     * Streams the URL into the target file using a 1 KB buffer. It returns "success" or "failed";
+     * a failed download deletes the file and is not played.
      */
     private class DownloadVideo extends AsyncTask<String, Void, String> {
         ProgressDialog dialog;
@@ -230,12 +231,11 @@ public class SlideView_Adapter extends PagerAdapter {
             if (!directory.exists()) {
                 result = "failed";
             }
-            try {
-                FileOutputStream fos = new FileOutputStream(directory);
+            try (FileOutputStream fos = new FileOutputStream(directory)) {
                 URL url = new URL(VideoURL);
                 HttpURLConnection c = (HttpURLConnection) url.openConnection();
                 c.setRequestMethod("GET");
-                c.setDoOutput(true);
+                c.setDoInput(true);
                 c.connect();
                 InputStream iss = c.getInputStream();
                 byte[] buffer = new byte[1024];
@@ -243,10 +243,12 @@ public class SlideView_Adapter extends PagerAdapter {
                 while ((bufferLength = iss.read(buffer)) > 0) {
                     fos.write(buffer, 0, bufferLength);
                 }
-                fos.close();
+                iss.close();
+                c.disconnect();
                 result = "success";
             } catch (Exception e) {
                 e.printStackTrace();
+                directory.delete();
                 result = "failed";
             }
             return result;
@@ -255,10 +257,18 @@ public class SlideView_Adapter extends PagerAdapter {
         @Override
         protected void onPostExecute(final String s) {
             super.onPostExecute(s);
-            // The player opens only if the progress dialog is still showing. It launches even when
-            // the download failed.
+            // The screen was closed or turned during the download: the saved file plays on the
+            // next tap.
+            if (((Activity) context).isDestroyed()) {
+                return;
+            }
+            // The player opens only if the progress dialog is still showing and the download
+            // succeeded.
             if (dialog.isShowing()) {
                 dialog.dismiss();
+                if (!s.equals("success")) {
+                    return;
+                }
                 Glide.with(context).load(R.drawable.play_button).into(imageView);
 
                 String[] split = VideoURL.split("/");
