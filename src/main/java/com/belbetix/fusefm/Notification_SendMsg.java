@@ -50,10 +50,6 @@ public class Notification_SendMsg extends AppCompatActivity {
     private Spinner groupSpinner;
     ArrayList<String> message_grpList = new ArrayList<>();
     private LinearLayout spinner_layout;
-    /**
-     * The one request queue of every send; made on the first.
-     */
-    private static RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -149,9 +145,7 @@ public class Notification_SendMsg extends AppCompatActivity {
     public void uploadNotifMsg(final Context context) {
         dialog = ProgressDialog.show(context, null, "Please wait ...", true);
         encryptKey = Encrypt_Decrypt.encrypt("SIGNIN_ENC" + "|" + URLs.Timestamps(), URLs.KEY, URLs.IV);
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
-        }
+        RequestQueue requestQueue = BaseApplication.requestQueue();
         StringRequest stringRequest = new StringRequest(Request.Method.POST, URLs.BASE_URL + URLs.sendNotificationMsg + "?access_token=" + encryptKey,
                 new Response.Listener<String>() {
                     @Override

@@ -30,6 +30,7 @@ import com.android.volley.toolbox.Volley;
 import com.belbetix.fusefm.Encrypt_Decrypt;
 import com.belbetix.fusefm.MainActivity;
 import com.belbetix.fusefm.Modal.Chat_model;
+import com.belbetix.fusefm.BaseApplication;
 import com.belbetix.fusefm.R;
 import com.belbetix.fusefm.SQLite.SessionManager;
 import com.belbetix.fusefm.Utils.SampleAutoPilot;
@@ -61,10 +62,6 @@ public class Chat_Fragment extends Fragment {
     FragmentManager fragmentManager;
     FragmentTransaction fragmentTransaction;
     String msg;
-    /**
-     * The one request queue of the chat's loads and sends; made on the first.
-     */
-    private static RequestQueue queue;
     public Chat_Fragment() {
         // Required empty public constructor
     }
@@ -149,11 +146,8 @@ public class Chat_Fragment extends Fragment {
 
     private void sendmsg() {
 
-        // Uses the application-level instance rather than this fragment's activity, so the queue
-        // does not depend on the fragment being attached.
-        if (queue == null) {
-            queue = Volley.newRequestQueue(MainActivity.getInstance().getApplicationContext());
-        }
+        // The app's one queue, so that it does not depend on the fragment being attached.
+        RequestQueue queue = BaseApplication.requestQueue();
 
         StringRequest sr = new StringRequest(Request.Method.POST, URLs.getBaseUrl() + URLs.SEND_MSG() + "?access_token=" + encryptKey,
                 new Response.Listener<String>() {
@@ -217,9 +211,7 @@ public class Chat_Fragment extends Fragment {
      * current timestamp.
      */
     private void ChatAPI() {
-        if (queue == null) {
-            queue = Volley.newRequestQueue(MainActivity.getInstance().getApplicationContext());
-        }
+        RequestQueue queue = BaseApplication.requestQueue();
         String source = "SIGNIN_ENC" + "|" + URLs.Timestamps();
         encryptKey = Encrypt_Decrypt.encrypt(source, URLs.KEY, URLs.IV);
 

@@ -22,6 +22,7 @@ import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.belbetix.fusefm.Encrypt_Decrypt;
 import com.belbetix.fusefm.MainActivity;
+import com.belbetix.fusefm.BaseApplication;
 import com.belbetix.fusefm.R;
 import com.belbetix.fusefm.SQLite.SessionManager;
 import com.belbetix.fusefm.Utils.URLs;
@@ -49,10 +50,6 @@ public class HappyMeter_Fragment extends Fragment implements View.OnClickListene
     String encryptKey;
     int Total;
     TextView tv_count,tv_question;
-    /**
-     * The one request queue of the fetches and answers; made on the first.
-     */
-    private static RequestQueue queue;
     /**
      * One-based position of the question on screen; the question shown is question.get(countdown -
      * 1), so each button answers index countdown - 1.
@@ -139,8 +136,7 @@ public class HappyMeter_Fragment extends Fragment implements View.OnClickListene
      */
     private void SaveQuestion(final String ans,final String Smilies,final int quesId) {
         showDialog();
-        if (queue == null)
-            queue = Volley.newRequestQueue(MainActivity.getInstance().getApplicationContext());
+        RequestQueue queue = BaseApplication.requestQueue();
         encryptKey = Encrypt_Decrypt.encrypt("SIGNIN_ENC" + "|" + URLs.Timestamps(), URLs.KEY, URLs.IV);
 
         StringRequest strReq = new StringRequest(Request.Method.POST, URLs.getBaseUrl() + URLs.ADD_QUESTION()+"?access_token="+encryptKey, new Response.Listener<String>() {
@@ -223,8 +219,7 @@ public class HappyMeter_Fragment extends Fragment implements View.OnClickListene
      * clearing them, so calling it again repeats the questions.
      */
     private void fetch_Qustion() {
-        if (queue == null)
-            queue = Volley.newRequestQueue(MainActivity.getInstance().getApplicationContext());
+        RequestQueue queue = BaseApplication.requestQueue();
         showDialog();
         StringRequest strReq = new StringRequest(Request.Method.POST, URLs.getBaseUrl() + URLs.ALL_QUESTION()+"?access_token="+encryptKey, new Response.Listener<String>() {
 

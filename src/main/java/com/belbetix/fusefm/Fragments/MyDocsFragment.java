@@ -27,6 +27,7 @@ import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
 import com.belbetix.fusefm.Encrypt_Decrypt;
 import com.belbetix.fusefm.Modal.Gallery_model;
+import com.belbetix.fusefm.BaseApplication;
 import com.belbetix.fusefm.R;
 import com.belbetix.fusefm.SubMenu_Webview_Activity;
 import com.belbetix.fusefm.Utils.URLs;
@@ -59,10 +60,6 @@ public class MyDocsFragment extends Fragment {
      * that it is made again with the activity that now shows the list.
      */
     private static ProgressDialog dialog;
-    /**
-     * The one request queue of every reload; made on the first.
-     */
-    private static RequestQueue queue1;
 
     public MyDocsFragment() {
         // Required empty public constructor
@@ -129,9 +126,7 @@ public class MyDocsFragment extends Fragment {
         String text = "SIGNIN_ENC" + "|" + timestamp;
         encryptKey  = Encrypt_Decrypt.encrypt(text,URLs.KEY,URLs.IV);
         Log.i("LOG", "encryptKey: " + encryptKey);
-        if (queue1 == null) {
-            queue1 = Volley.newRequestQueue(context.getApplicationContext());
-        }
+        RequestQueue queue1 = BaseApplication.requestQueue();
         if (dialog == null) {
             dialog = ProgressDialog.show(context, null, "Please wait ...", true);
         } else {

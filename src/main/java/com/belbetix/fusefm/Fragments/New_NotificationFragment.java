@@ -28,6 +28,7 @@ import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.belbetix.fusefm.MainActivity;
 import com.belbetix.fusefm.Modal.Food;
+import com.belbetix.fusefm.BaseApplication;
 import com.belbetix.fusefm.R;
 import com.belbetix.fusefm.SQLite.SessionManager;
 import com.belbetix.fusefm.SubMenu_Webview_Activity;
@@ -64,10 +65,6 @@ public class New_NotificationFragment extends Fragment {
      */
     public static ArrayList<String> message_grpList;
     private Handler handler;
-    /**
-     * The one request queue of every fetch, the 15-second polls included; made on the first.
-     */
-    private static RequestQueue requestQueue;
     Runnable runnable;
     private Boolean stopTimer=false;
     ArrayList< Food > notification_list;
@@ -245,8 +242,7 @@ public class New_NotificationFragment extends Fragment {
     @SuppressWarnings("DEPRECATION")
     public void getNotificationData(final Context context, final ProgressDialog pDialog) {
 
-        if (requestQueue == null)
-            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        RequestQueue requestQueue = BaseApplication.requestQueue();
 
         if(pDialog!=null)
             pDialog.show();

@@ -30,6 +30,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.belbetix.fusefm.Encrypt_Decrypt;
 import com.belbetix.fusefm.Fragments.MyDocsFragment;
 import com.belbetix.fusefm.Modal.Gallery_model;
+import com.belbetix.fusefm.BaseApplication;
 import com.belbetix.fusefm.R;
 import com.belbetix.fusefm.SubMenu_Webview_Activity;
 import com.belbetix.fusefm.Utils.URLs;
@@ -58,10 +59,6 @@ public class DocListAdapter extends BaseAdapter {
     private SharedPreferences preferences;
     private ProgressDialog dialog;
     private RelativeLayout docmain_layout;
-    /**
-     * The one request queue of every delete; made on the first.
-     */
-    private static RequestQueue requestQueue;
 
     ArrayList<Gallery_model> docslist;
 
@@ -278,9 +275,7 @@ public class DocListAdapter extends BaseAdapter {
      */
     private void deleteDocFile(final Context context, final String pdf_id, final String encryptKey) {
 
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
-        }
+        RequestQueue requestQueue = BaseApplication.requestQueue();
         if (dialog == null){
             dialog = ProgressDialog.show(context, null, "Please wait ...", true);
             dialog.show();
