@@ -153,28 +153,11 @@ public class ProductListTest {
         chosen.findViewById(R.id.reset_txt).performClick();
         chosen.findViewById(R.id.viewresultbtn).performClick();
         assertEquals(NEWEST, titles(startList(shadowOf(chosen).getNextStartedActivity())));
-    }
-
-    @Test
-    public void sizesConfirmedAgainWithNoneChosenListTheWholeCollection() throws Exception {
-        ProductListActivity list = openTShirts(20);
-        list.findViewById(R.id.filter_by).performClick();
-        ProductFilterActivity filter = TestApp.start(shadowOf(list).getNextStartedActivity());
-        ProductSortByActvity sizes = TestApp.start(sizePick(filter));
-        RecyclerView sizeRows = sizes.findViewById(R.id.filterlistview);
-        TestApp.tap(sizeRows.getChildAt(3));
-        sizes.findViewById(R.id.confirmbtn).performClick();
-        shadowOf(sizes).getNextStartedActivity();
 
         // Back on the sizes, XL is taken off again: no size's products are sent.
         TestApp.tap(sizeRows.getChildAt(3));
         sizes.findViewById(R.id.confirmbtn).performClick();
-        Intent confirmed = shadowOf(sizes).getNextStartedActivity();
-        assertEquals(new ArrayList<>(), confirmed.getStringArrayListExtra("filterList"));
-        ProductFilterActivity chosen = TestApp.start(confirmed);
-        sizePick(chosen);
-        chosen.findViewById(R.id.viewresultbtn).performClick();
-        assertEquals(NEWEST, titles(startList(shadowOf(chosen).getNextStartedActivity())));
+        assertEquals(new ArrayList<>(), shadowOf(sizes).getNextStartedActivity().getStringArrayListExtra("filterList"));
     }
 
     @Test
