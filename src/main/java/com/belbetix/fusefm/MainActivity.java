@@ -41,7 +41,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -156,7 +155,7 @@ public class MainActivity extends AppCompatActivity implements FragmentDrawer.Fr
             if (!isMyBgServiceRunning()) {
                 Log.e(TAG, "service is not running");
                 Intent intent = new Intent(MainActivity.this, BeaconServices.class);
-                intent.setAction("com.belbetix.drumcreechurch.START_FOREGROUND_SERVICE");
+                intent.setAction(BeaconServices.START_FOREGROUND_SERVICE);
                 startForegroundService(intent);
             } else {
                 Log.e(TAG, "service is running");
@@ -172,7 +171,7 @@ public class MainActivity extends AppCompatActivity implements FragmentDrawer.Fr
                     bindService(intent, mConnections, Context.BIND_AUTO_CREATE);
                 } else {
                     Intent intent = new Intent(MainActivity.this, BeaconServices.class);
-                    intent.setAction("com.belbetix.drumcreechurch.START_FOREGROUND_SERVICE");
+                    intent.setAction(BeaconServices.START_FOREGROUND_SERVICE);
                     startService(intent);
                 }
             } else {
@@ -240,12 +239,12 @@ public class MainActivity extends AppCompatActivity implements FragmentDrawer.Fr
             appAutoRestart();
         }
 
-        mToolbar = (Toolbar) findViewById(R.id.toolbar);
-        img_back = (ImageView) mToolbar.findViewById(R.id.img_back);
-        setting_btn = (Button) findViewById(R.id.setting);
-        refresh_pdflist = (Button) findViewById(R.id.refresh_pdflist);
-        refresh_jsonfeed = (Button) findViewById(R.id.refresh_jsonfeed);
-        send_msg = (Button) findViewById(R.id.send_msg);
+        mToolbar = findViewById(R.id.toolbar);
+        img_back = mToolbar.findViewById(R.id.img_back);
+        setting_btn = findViewById(R.id.setting);
+        refresh_pdflist = findViewById(R.id.refresh_pdflist);
+        refresh_jsonfeed = findViewById(R.id.refresh_jsonfeed);
+        send_msg = findViewById(R.id.send_msg);
 
 
         SharedPreferences.Editor productEditor = preferences.edit();
@@ -314,7 +313,7 @@ public class MainActivity extends AppCompatActivity implements FragmentDrawer.Fr
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         drawerFragment = (FragmentDrawer)
                 getSupportFragmentManager().findFragmentById(R.id.fragment_navigation_drawer);
-        drawerFragment.setUp(R.id.fragment_navigation_drawer, (DrawerLayout) findViewById(R.id.drawer_layout), mToolbar);
+        drawerFragment.setUp(R.id.fragment_navigation_drawer, findViewById(R.id.drawer_layout), mToolbar);
         drawerFragment.setDrawerListener(this);
 
 
@@ -391,8 +390,7 @@ public class MainActivity extends AppCompatActivity implements FragmentDrawer.Fr
                     for (int i = 0; i < jsonArray.length(); i++) {
                         JSONArray subArray = jsonArray.getJSONArray(i);
                         for (int j = 0; j < subArray.length(); j++) {
-                            int ind = j + 0;
-                            special_message.put(subArray.getString(0), subArray.getString(ind));
+                            special_message.put(subArray.getString(0), subArray.getString(j));
                         }
 
                     }
@@ -517,7 +515,7 @@ public class MainActivity extends AppCompatActivity implements FragmentDrawer.Fr
         if (ActivityCompat.shouldShowRequestPermissionRationale(this,
                 WRITE_EXTERNAL_STORAGE)) {
             Toast.makeText(this, "Write External Storage permission allows us to do store images. Please allow this permission in App Settings.", Toast.LENGTH_LONG).show();
-        } else if (Build.VERSION.SDK_INT >= 23) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             requestPermissions(new String[]{WRITE_EXTERNAL_STORAGE}, Request_Permission);
         }
     }
@@ -553,7 +551,7 @@ public class MainActivity extends AppCompatActivity implements FragmentDrawer.Fr
             dialog.setTitle("Location Permission");
             dialog.setMessage("The app needs location permissions. Please grant this permission to continue using the features of the app.");
             dialog.setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
-                public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+                public void onClick(DialogInterface dialogInterface, int which) {
                     Intent myIntent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
                     startActivity(myIntent);
                 }
@@ -1312,7 +1310,7 @@ public class MainActivity extends AppCompatActivity implements FragmentDrawer.Fr
         stopService(new Intent(this, ForegroundService.class));
 
         try {
-            if (Build.VERSION.SDK_INT <= 24) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N) {
                 String manufacturer = android.os.Build.MANUFACTURER;
                 if (manufacturer.equalsIgnoreCase("xiaomi") || manufacturer.equalsIgnoreCase("oppo") || manufacturer.equalsIgnoreCase("vivo") || manufacturer.equalsIgnoreCase("Honor") || manufacturer.equalsIgnoreCase("huawei")) {
                     if (mConnections != null) {
@@ -1466,7 +1464,7 @@ public class MainActivity extends AppCompatActivity implements FragmentDrawer.Fr
         }
 
         @Override
-        public void onServiceDisconnected(ComponentName arg0) {
+        public void onServiceDisconnected(ComponentName className) {
             backgroundBTService = null;
         }
     };
