@@ -98,8 +98,8 @@ public class FragmentDrawer extends Fragment {
         View layout = inflater.inflate(R.layout.fragment_navigation_drawer, container, false);
         PACKAGE_NAME = getActivity().getPackageName();
         preferences = getActivity().getSharedPreferences("Login", Context.MODE_PRIVATE);
-        recyclerView = (RecyclerView) layout.findViewById(R.id.drawerList);
-        tv_menu = (TextView) layout.findViewById(R.id.tv_menu);
+        recyclerView = layout.findViewById(R.id.drawerList);
+        tv_menu = layout.findViewById(R.id.tv_menu);
         // fetchData() replaces foodlist with a new list before the adapter is built on the next
         // line. The adapter keeps that same list object, so items added later by the response show
         // up after notifyDataSetChanged(). If the adapter were created first, it would hold the
@@ -161,9 +161,9 @@ public class FragmentDrawer extends Fragment {
      */
     private ArrayList<Food> iterateFoodList(ArrayList<Food> subMenuList, Food food) {
         ArrayList<Food> tempList = new ArrayList<>();
-        for (Food foo : subMenuList) {
-            if (foo.getKey().equalsIgnoreCase(food.getKey())) {
-                tempList.add(foo);
+        for (Food entry : subMenuList) {
+            if (entry.getKey().equalsIgnoreCase(food.getKey())) {
+                tempList.add(entry);
             }
         }
 
@@ -695,7 +695,7 @@ public class FragmentDrawer extends Fragment {
         RequestQueue queue = BaseApplication.requestQueue();
         final String url = URLs.DRIVER() + getString(R.string.json_id) + "&access_token=" + encryptKey;
 
-        StringRequest movieReq = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
+        StringRequest configRequest = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 // A drawer that has left its activity (rotated or closed) meanwhile drops the answer.
@@ -716,7 +716,7 @@ public class FragmentDrawer extends Fragment {
                                 // entries, the last one's values remain.
                                 JSONObject parent = result.getJSONObject(i);
 
-                                SharedPreferences preferences = getActivity().getSharedPreferences("Login", 0);
+                                SharedPreferences preferences = getActivity().getSharedPreferences("Login", Context.MODE_PRIVATE);
                                 final SharedPreferences.Editor editor = preferences.edit();
                                 editor.putString("app_id", PACKAGE_NAME);
                                 editor.putString("appId", parent.getString("app_id"));
@@ -908,7 +908,7 @@ public class FragmentDrawer extends Fragment {
                                             // Choosing the splash entry also makes "info" the
                                             // stored current key. The screen shown before any
                                             // click therefore follows the splash entry.
-                                            SharedPreferences.Editor editor1 = getActivity().getSharedPreferences("Login", 0).edit();
+                                            SharedPreferences.Editor editor1 = getActivity().getSharedPreferences("Login", Context.MODE_PRIVATE).edit();
                                             editor1.putString("key", getString(R.string.info));
                                             editor1.apply();
                                             model.setImage("info");
@@ -1110,8 +1110,6 @@ public class FragmentDrawer extends Fragment {
                             mAdapter.notifyDataSetChanged();
                         }
 
-                    } else {
-                        Boolean success1 = false;
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -1128,10 +1126,10 @@ public class FragmentDrawer extends Fragment {
 
             }
         });
-        queue.add(movieReq);
+        queue.add(configRequest);
         // 50-second timeout, one retry, and no timeout growth between attempts (backoff multiplier
         // 1.0).
-        movieReq.setRetryPolicy(new DefaultRetryPolicy(50000, 1, 1.0f));
+        configRequest.setRetryPolicy(new DefaultRetryPolicy(50000, 1, 1.0f));
     }
 
 
@@ -1141,7 +1139,7 @@ public class FragmentDrawer extends Fragment {
      * stored NotificationEnable. An empty value or "disable" turns notifications fully on.
      */
     private void checkNotification() {
-        SharedPreferences preferences = getActivity().getSharedPreferences("Login", 0);
+        SharedPreferences preferences = getActivity().getSharedPreferences("Login", Context.MODE_PRIVATE);
         String shop_id = preferences.getString("shop_id", "");
         String passworEnable = preferences.getString("password_enable_notification", "");
         boolean dialogflag = preferences.getBoolean("isNotificationPopUpShow", false);
@@ -1265,9 +1263,9 @@ public class FragmentDrawer extends Fragment {
 
             public MyViewHolder(View view) {
                 super(view);
-                imageView = (ImageView) view.findViewById(R.id.imageView);
-                title = (TextView) view.findViewById(R.id.title);
-                relative = (RelativeLayout) view.findViewById(R.id.relative);
+                imageView = view.findViewById(R.id.imageView);
+                title = view.findViewById(R.id.title);
+                relative = view.findViewById(R.id.relative);
 
             }
         }
