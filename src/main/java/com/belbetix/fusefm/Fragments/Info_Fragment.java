@@ -284,9 +284,6 @@ public class Info_Fragment extends Fragment {
      * device's default time zone. If parsing fails, the timer is hidden and the loop ends.
      */
     private void showTimer(String timerTime, int mainbck_color, int bck_color, int textcolor) {
-        GradientDrawable drawableBck = (GradientDrawable) hour_layout.getBackground();
-        GradientDrawable drawableBck1 = (GradientDrawable) min_layout.getBackground();
-        GradientDrawable drawableBck2 = (GradientDrawable) sec_layout.getBackground();
         handler = new Handler();
 
         runnable = new Runnable() {
@@ -387,19 +384,19 @@ public class Info_Fragment extends Fragment {
 
             volume_control.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
                 @Override
-                public void onProgressChanged(SeekBar arg0, int progress, boolean arg2) {
+                public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                     // Flag 0 changes the volume without showing the system volume panel. Every
                     // progress change, including ones made from code, sets the volume.
                     audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, progress, 0);
                 }
 
                 @Override
-                public void onStartTrackingTouch(SeekBar arg0) {
+                public void onStartTrackingTouch(SeekBar seekBar) {
 
                 }
 
                 @Override
-                public void onStopTrackingTouch(SeekBar arg0) {
+                public void onStopTrackingTouch(SeekBar seekBar) {
 
                 }
 
