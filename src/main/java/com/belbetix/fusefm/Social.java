@@ -28,8 +28,8 @@ public class Social extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.activity_social, container, false);
-        progressBar = (ProgressBar) view.findViewById(R.id.progressBar1);
-        webview = (WebView) view.findViewById(R.id.webview);
+        progressBar = view.findViewById(R.id.progressBar1);
+        webview = view.findViewById(R.id.webview);
         // getArguments() must be non-null or this throws; without a "url" entry, url stays null
         // when loaded.
         if (getArguments().get("url") != null)

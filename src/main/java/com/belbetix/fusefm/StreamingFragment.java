@@ -27,9 +27,9 @@ public class StreamingFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_streaming, container, false);
-        status = (TextView) view.findViewById(R.id.streaming_status);
-        play = (Button) view.findViewById(R.id.streaming_play);
-        pause = (Button) view.findViewById(R.id.streaming_pause);
+        status = view.findViewById(R.id.streaming_status);
+        play = view.findViewById(R.id.streaming_play);
+        pause = view.findViewById(R.id.streaming_pause);
         show(MainActivity.getInstance().player_status);
 
         play.setOnClickListener(new View.OnClickListener() {

@@ -59,18 +59,18 @@ public class Info_Fragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_info, container, false);
-        imageView = (ImageView) view.findViewById(R.id.imageView);
-        re_enterpass_btn = (Button) view.findViewById(R.id.re_enter_password);
-        timer_layout = (LinearLayout) view.findViewById(R.id.timer_layout);
-        day_layout = (RelativeLayout) view.findViewById(R.id.day_layout);
-        hour_layout = (RelativeLayout) view.findViewById(R.id.hour_layout);
-        min_layout = (RelativeLayout) view.findViewById(R.id.min_layout);
-        sec_layout = (RelativeLayout) view.findViewById(R.id.sec_layout);
-        subTimerLayout = (LinearLayout) view.findViewById(R.id.sub_timer_layout);
-        dayValueLayout = (LinearLayout) view.findViewById(R.id.dayvalue_layout);
-        hourValueLayout = (LinearLayout) view.findViewById(R.id.hourvalue_layout);
-        minValueLayout = (LinearLayout) view.findViewById(R.id.minvalue_layout);
-        secValueLayout = (LinearLayout) view.findViewById(R.id.secvalue_layout);
+        imageView = view.findViewById(R.id.imageView);
+        re_enterpass_btn = view.findViewById(R.id.re_enter_password);
+        timer_layout = view.findViewById(R.id.timer_layout);
+        day_layout = view.findViewById(R.id.day_layout);
+        hour_layout = view.findViewById(R.id.hour_layout);
+        min_layout = view.findViewById(R.id.min_layout);
+        sec_layout = view.findViewById(R.id.sec_layout);
+        subTimerLayout = view.findViewById(R.id.sub_timer_layout);
+        dayValueLayout = view.findViewById(R.id.dayvalue_layout);
+        hourValueLayout = view.findViewById(R.id.hourvalue_layout);
+        minValueLayout = view.findViewById(R.id.minvalue_layout);
+        secValueLayout = view.findViewById(R.id.secvalue_layout);
         // These casts require each layout background to be a shape drawable. Any other drawable
         // type throws ClassCastException here.
         dayGradient = (GradientDrawable) day_layout.getBackground();
@@ -81,18 +81,18 @@ public class Info_Fragment extends Fragment {
         hourValueGradient = (GradientDrawable) hourValueLayout.getBackground();
         minValueGradient = (GradientDrawable) minValueLayout.getBackground();
         secValueGradient = (GradientDrawable) secValueLayout.getBackground();
-        timerTxt = (TextView) view.findViewById(R.id.timer_txt);
-        day_text_value = (TextView) view.findViewById(R.id.day_text_value);
-        hour_text_value = (TextView) view.findViewById(R.id.hour_text_value);
-        min_text_value = (TextView) view.findViewById(R.id.min_text_value);
-        sec_text = (TextView) view.findViewById(R.id.sec_text_value);
+        timerTxt = view.findViewById(R.id.timer_txt);
+        day_text_value = view.findViewById(R.id.day_text_value);
+        hour_text_value = view.findViewById(R.id.hour_text_value);
+        min_text_value = view.findViewById(R.id.min_text_value);
+        sec_text = view.findViewById(R.id.sec_text_value);
 
-        stream_play = (ImageView) view.findViewById(R.id.stream_play);
-        stream_pause = (ImageView) view.findViewById(R.id.stream_pause);
+        stream_play = view.findViewById(R.id.stream_play);
+        stream_pause = view.findViewById(R.id.stream_pause);
 
-        volume_control = (SeekBar) view.findViewById(R.id.volume_control);
-        volume_layout = (LinearLayout) view.findViewById(R.id.volume_layout);
-        play_btn_layout = (LinearLayout)  view.findViewById(R.id.play_btn_layout);
+        volume_control = view.findViewById(R.id.volume_control);
+        volume_layout = view.findViewById(R.id.volume_layout);
+        play_btn_layout = view.findViewById(R.id.play_btn_layout);
 
 
         System.gc();

@@ -37,10 +37,10 @@ public class SongRequestFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_song_request, container, false);
-        et_song = (EditText) view.findViewById(R.id.song_name);
-        et_name = (EditText) view.findViewById(R.id.song_requester);
-        btn_send = (Button) view.findViewById(R.id.song_send);
-        tv_answer = (TextView) view.findViewById(R.id.song_answer);
+        et_song = view.findViewById(R.id.song_name);
+        et_name = view.findViewById(R.id.song_requester);
+        btn_send = view.findViewById(R.id.song_send);
+        tv_answer = view.findViewById(R.id.song_answer);
         shop_id = getActivity().getSharedPreferences("Login", Context.MODE_PRIVATE).getString("shop_id", "");
 
         btn_send.setOnClickListener(new View.OnClickListener() {

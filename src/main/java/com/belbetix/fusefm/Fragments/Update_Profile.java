@@ -48,12 +48,12 @@ public class Update_Profile extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_update_profile);
 
-        profile_pic = (ImageView) findViewById(R.id.profile_pic);
-        edit_name = (EditText) findViewById(R.id.edit_name);
-        edit_username = (EditText) findViewById(R.id.edit_username);
-        edit_email = (EditText) findViewById(R.id.email);
-        edit_password = (EditText) findViewById(R.id.password);
-        btSave = (Button) findViewById(R.id.btSave);
+        profile_pic = findViewById(R.id.profile_pic);
+        edit_name = findViewById(R.id.edit_name);
+        edit_username = findViewById(R.id.edit_username);
+        edit_email = findViewById(R.id.email);
+        edit_password = findViewById(R.id.password);
+        btSave = findViewById(R.id.btSave);
 
         userId = getIntent().getStringExtra("userId");
         edit_name.setText(getIntent().getStringExtra("name"));

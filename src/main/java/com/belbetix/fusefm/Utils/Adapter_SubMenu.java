@@ -45,8 +45,8 @@ public class Adapter_SubMenu extends BaseAdapter{
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		final View view = inflater.inflate(R.layout.submenu_item_layout, null, false);
-		imageView = (ImageView) view.findViewById(R.id.submenu_image);
-		titleTxtview = (TextView) view.findViewById(R.id.submenu_title);
+		imageView = view.findViewById(R.id.submenu_image);
+		titleTxtview = view.findViewById(R.id.submenu_title);
 		titleTxtview.setText(Html.fromHtml(submenuList.get(position).getSubmenu_title()));
 		Glide.with(context).load(submenuList.get(position).getImage()).into(imageView);
 		return view;

@@ -60,9 +60,9 @@ public class Log_in extends Fragment {
             submenu_model = (Food) getArguments().getSerializable("submenu_model");
         }
 
-        email = (EditText) view.findViewById(R.id.email);
-        password = (EditText) view.findViewById(R.id.password);
-        login = (Button) view.findViewById(R.id.login);
+        email = view.findViewById(R.id.email);
+        password = view.findViewById(R.id.password);
+        login = view.findViewById(R.id.login);
         login.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
