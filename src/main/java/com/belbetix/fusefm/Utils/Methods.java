@@ -285,9 +285,9 @@ public class Methods
         if(key.equalsIgnoreCase(context.getString(R.string.notification))) {
             Fragment fragment;
             fragment = new New_NotificationFragment();
-            FragmentTransaction fragmentManager = MainActivity.getInstance().getSupportFragmentManager().beginTransaction();
-            fragmentManager.replace(R.id.container_body, fragment);
-            fragmentManager.commit();
+            FragmentTransaction fragmentTransaction = MainActivity.getInstance().getSupportFragmentManager().beginTransaction();
+            fragmentTransaction.replace(R.id.container_body, fragment);
+            fragmentTransaction.commit();
             MainActivity.getInstance().getSupportActionBar().setTitle(context.getString(R.string.notification));
         }
     }
