@@ -40,7 +40,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
 
-/** Beacon greetings (issue 9): the seed's shop "Fuse FM" tags its beacons; trigger distance 5 m, once every 3600 s. */
+/** Beacon greetings: the seed's shop "Fuse FM" tags its beacons; trigger distance 5 m, once every 3600 s. */
 @RunWith(RobolectricTestRunner.class)
 public class BeaconTest {
 

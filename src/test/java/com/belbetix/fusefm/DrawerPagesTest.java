@@ -57,7 +57,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import backend.Backend;
 
 /**
- * The drawer's pages (issue 3), one test per job, each reached as a user does: drawer taps and
+ * The drawer's pages, one test per job, each reached as a user does: drawer taps and
  * submenu row taps, with the backend stand-in's seed data.
  */
 @RunWith(RobolectricTestRunner.class)
