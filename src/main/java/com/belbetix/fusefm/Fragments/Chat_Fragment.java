@@ -76,12 +76,12 @@ public class Chat_Fragment extends Fragment {
         // When not logged in, this fragment is replaced by the login screen, tagged with page
         // "Chat", and the rest of setup, the chat fetch included, is skipped.
         if (!session.isLoggedIn()) {
-            Fragment fragment4 = new Log_in();
+            Fragment loginFragment = new Log_in();
             Bundle bundle = new Bundle();
             bundle.putString("page", "Chat");
-            fragment4.setArguments(bundle);
+            loginFragment.setArguments(bundle);
             ((MainActivity) getActivity()).getSupportActionBar().setTitle("Login");
-            fragmentTransaction.replace(R.id.container_body, fragment4);
+            fragmentTransaction.replace(R.id.container_body, loginFragment);
             fragmentTransaction.commit();
             return view;
         }
@@ -103,12 +103,12 @@ public class Chat_Fragment extends Fragment {
         pDialog.setCancelable(false);
         pDialog.setMessage("Please wait...");
 
-        SharedPreferences preferences = getActivity().getSharedPreferences("Login", 0);
+        SharedPreferences preferences = getActivity().getSharedPreferences("Login", Context.MODE_PRIVATE);
         shop_id = preferences.getString("shop_id", "");
         cust_id = preferences.getString("cust_id", "");
 
         // Shows the stored customer id. It is "" when the "Login" preferences lack it.
-        Toast.makeText(getActivity(), "" + cust_id, 0).show();
+        Toast.makeText(getActivity(), "" + cust_id, Toast.LENGTH_SHORT).show();
         msg_listview = (RecyclerView) view.findViewById(R.id.msg_listview);
         mAdapter = new Chat_adapter(getActivity(), arrayList);
         LinearLayoutManager llm = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
@@ -125,8 +125,8 @@ public class Chat_Fragment extends Fragment {
                 // entry. This activity then finishes.
                 session.setLogin(false);
                 SampleAutoPilot.notificationOpen = false;
-                Intent in5 = new Intent(getActivity(), MainActivity.class);
-                startActivity(in5);
+                Intent intent = new Intent(getActivity(), MainActivity.class);
+                startActivity(intent);
                 getActivity().finish();
             }
         });
