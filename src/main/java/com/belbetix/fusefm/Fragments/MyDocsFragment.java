@@ -73,7 +73,7 @@ public class MyDocsFragment extends Fragment {
         docsList = (ListView) view.findViewById(R.id.docs_list);
         text_nodata = (TextView) view.findViewById(R.id.text_nodata);
 
-        preferences = getActivity().getSharedPreferences("Login", 0);
+        preferences = getActivity().getSharedPreferences("Login", Context.MODE_PRIVATE);
         userId = preferences.getString("user_id", "");
         Log.i("log","userId"+userId);
 
@@ -126,7 +126,7 @@ public class MyDocsFragment extends Fragment {
         String text = "SIGNIN_ENC" + "|" + timestamp;
         encryptKey  = Encrypt_Decrypt.encrypt(text,URLs.KEY,URLs.IV);
         Log.i("LOG", "encryptKey: " + encryptKey);
-        RequestQueue queue1 = BaseApplication.requestQueue();
+        RequestQueue queue = BaseApplication.requestQueue();
         if (dialog == null) {
             dialog = ProgressDialog.show(context, null, "Please wait ...", true);
         } else {
@@ -228,7 +228,7 @@ public class MyDocsFragment extends Fragment {
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
 
         jsonObjectRequest.setRetryPolicy(policy);
-        queue1.add(jsonObjectRequest);
+        queue.add(jsonObjectRequest);
     }
 
 
