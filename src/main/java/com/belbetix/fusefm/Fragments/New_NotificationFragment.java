@@ -97,7 +97,7 @@ public class New_NotificationFragment extends Fragment {
         pDialog.setMessage("Please wait...");
 
         // get data for urls
-        SharedPreferences sharedpreferences = getActivity().getSharedPreferences("Login", 0);
+        SharedPreferences sharedpreferences = getActivity().getSharedPreferences("Login", Context.MODE_PRIVATE);
         editor = sharedpreferences.edit();
 
         // getString with a "" default returns "" when the key is absent, so these null checks
@@ -273,23 +273,23 @@ public class New_NotificationFragment extends Fragment {
                             JSONArray notificationArr=new JSONArray(response);
 
                             for (int i = 0; i < notificationArr.length(); i++) {
-                                Food list = new Food();
+                                Food notification = new Food();
 
                                 JSONObject jsonObject = notificationArr.getJSONObject(i);
-                                list.setDatetime(jsonObject.optString("datetime"));
-                                list.setMessage(jsonObject.optString("message"));
-                                list.setAttachment_type(jsonObject.optString("attachment_type"));
-                                list.setAttachment(jsonObject.optString("attachment"));
-                                list.setUser_id(jsonObject.optString("user_id"));
-                                list.setMessage_group(jsonObject.optString("message_group"));
+                                notification.setDatetime(jsonObject.optString("datetime"));
+                                notification.setMessage(jsonObject.optString("message"));
+                                notification.setAttachment_type(jsonObject.optString("attachment_type"));
+                                notification.setAttachment(jsonObject.optString("attachment"));
+                                notification.setUser_id(jsonObject.optString("user_id"));
+                                notification.setMessage_group(jsonObject.optString("message_group"));
                                 // An empty or missing username is shown as "admin".
                                 if (jsonObject.optString("username") != null && !jsonObject.optString("username").equalsIgnoreCase("")) {
-                                    list.setUsername(jsonObject.optString("username"));
+                                    notification.setUsername(jsonObject.optString("username"));
                                 } else {
-                                    list.setUsername("admin");
+                                    notification.setUsername("admin");
                                 }
 
-                                notification_list.add(list);
+                                notification_list.add(notification);
 
                             }
 
