@@ -131,10 +131,10 @@ public class HappyMeter_Fragment extends Fragment implements View.OnClickListene
 
     /**
      * Posts one answer as questionarray[<question id>] = score for the given list index. Before
-     * the list loads, questionid is empty and get(quesId) throws IndexOutOfBoundsException when
+     * the list loads, questionid is empty and get(questionIndex) throws IndexOutOfBoundsException when
      * Volley builds the body.
      */
-    private void SaveQuestion(final String ans,final String Smilies,final int quesId) {
+    private void SaveQuestion(final String ans,final String Smilies,final int questionIndex) {
         showDialog();
         RequestQueue queue = BaseApplication.requestQueue();
         encryptKey = Encrypt_Decrypt.encrypt("SIGNIN_ENC" + "|" + URLs.Timestamps(), URLs.KEY, URLs.IV);
@@ -204,7 +204,7 @@ public class HappyMeter_Fragment extends Fragment implements View.OnClickListene
                 params.put("user_id", cust_id);
                 // The key is built from questionid at the moment the request body is made, so the
                 // index must still be valid when Volley sends it.
-                params.put("questionarray["+questionid.get(quesId)+"]", ans);
+                params.put("questionarray["+questionid.get(questionIndex)+"]", ans);
 
                 return params;
             }
