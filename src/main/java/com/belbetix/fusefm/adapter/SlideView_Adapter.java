@@ -89,7 +89,7 @@ public class SlideView_Adapter extends PagerAdapter {
     @NonNull
     @Override
     public Object instantiateItem(@NonNull ViewGroup container, final int position) {
-        View view = (ViewGroup) inflater.inflate(R.layout.activity_slide__view, null);
+        View view = inflater.inflate(R.layout.activity_slide__view, null);
         ImageView imageview = (ImageView) view.findViewById(R.id.image_gallery);
         final VideoView video_view = (VideoView) view.findViewById(R.id.video_gallery);
         final ImageView thumbnailview = (ImageView) view.findViewById(R.id.thumbnailview);
@@ -164,10 +164,10 @@ public class SlideView_Adapter extends PagerAdapter {
     }
 
     private void Videoexist(String fileName, ImageView thumbnailview) {
-        File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/Video", "");
-        File file2 = new File(file + "/" + fileName);
-        if (file.exists()) {
-            if (!file2.exists()) {
+        File videoDir = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/Video", "");
+        File videoFile = new File(videoDir + "/" + fileName);
+        if (videoDir.exists()) {
+            if (!videoFile.exists()) {
                 thumbnailview.setImageResource(R.drawable.down_arrow);
             } else {
                 thumbnailview.setImageResource(R.drawable.play_button);
@@ -180,26 +180,26 @@ public class SlideView_Adapter extends PagerAdapter {
      * into it.
      */
     private void createDir(String videoURL, String FILE_NAME, ImageView thumbnailview) {
-        File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/Video", "");
-        if (!file.exists()) {
-            file.mkdirs();
+        File videoDir = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/Video", "");
+        if (!videoDir.exists()) {
+            videoDir.mkdirs();
         }
-        File file2 = new File(file + "/" + FILE_NAME);
+        File videoFile = new File(videoDir + "/" + FILE_NAME);
         // A failed download deletes its file, so the next tap downloads it again.
-        if (!file2.exists()) {
-            File file1 = new File(file, FILE_NAME);
+        if (!videoFile.exists()) {
+            File newFile = new File(videoDir, FILE_NAME);
             try {
-                if (!file1.createNewFile()) {
-                    file1.createNewFile();
+                if (!newFile.createNewFile()) {
+                    newFile.createNewFile();
                 }
-                new DownloadVideo(videoURL, file1,thumbnailview).execute();
+                new DownloadVideo(videoURL, newFile,thumbnailview).execute();
             } catch (Exception e) {
                 e.printStackTrace();
             }
         } else {
-            Intent intent1 = new Intent(context, Video_View.class);
-            intent1.putExtra("fileName", FILE_NAME);
-            context.startActivity(intent1);
+            Intent intent = new Intent(context, Video_View.class);
+            intent.putExtra("fileName", FILE_NAME);
+            context.startActivity(intent);
         }
     }
 
@@ -209,13 +209,13 @@ public class SlideView_Adapter extends PagerAdapter {
      */
     private class DownloadVideo extends AsyncTask<String, Void, String> {
         ProgressDialog dialog;
-        File directory;
+        File videoFile;
         String result = "failed";
         String VideoURL;
         ImageView imageView;
-        public DownloadVideo(String VideoURL, File directory, ImageView thumbnailview) {
+        public DownloadVideo(String VideoURL, File videoFile, ImageView thumbnailview) {
             this.VideoURL = VideoURL;
-            this.directory = directory;
+            this.videoFile = videoFile;
             this.imageView = thumbnailview;
         }
 
@@ -228,27 +228,27 @@ public class SlideView_Adapter extends PagerAdapter {
 
         @Override
         protected String doInBackground(String... arg) {
-            if (!directory.exists()) {
+            if (!videoFile.exists()) {
                 result = "failed";
             }
-            try (FileOutputStream fos = new FileOutputStream(directory)) {
+            try (FileOutputStream fos = new FileOutputStream(videoFile)) {
                 URL url = new URL(VideoURL);
-                HttpURLConnection c = (HttpURLConnection) url.openConnection();
-                c.setRequestMethod("GET");
-                c.setDoInput(true);
-                c.connect();
-                InputStream iss = c.getInputStream();
+                HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                connection.setRequestMethod("GET");
+                connection.setDoInput(true);
+                connection.connect();
+                InputStream input = connection.getInputStream();
                 byte[] buffer = new byte[1024];
                 int bufferLength = 0;
-                while ((bufferLength = iss.read(buffer)) > 0) {
+                while ((bufferLength = input.read(buffer)) > 0) {
                     fos.write(buffer, 0, bufferLength);
                 }
-                iss.close();
-                c.disconnect();
+                input.close();
+                connection.disconnect();
                 result = "success";
             } catch (Exception e) {
                 e.printStackTrace();
-                directory.delete();
+                videoFile.delete();
                 result = "failed";
             }
             return result;
