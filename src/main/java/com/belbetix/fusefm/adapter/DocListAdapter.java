@@ -135,7 +135,7 @@ public class DocListAdapter extends BaseAdapter {
 
         feedback_arrow.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View view) {
                 // Tapping the marker does nothing unless a message exists. Otherwise it reports
                 // the read with flag "1" in the second slot, then shows the message.
                 if (feedbackMessage != null && !feedbackMessage.equalsIgnoreCase("")) {
