@@ -26,7 +26,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.belbetix.fusefm.Encrypt_Decrypt;
 import com.belbetix.fusefm.MainActivity;
 import com.belbetix.fusefm.Modal.Chat_model;

@@ -25,7 +25,6 @@ import com.android.volley.Response;
 import com.android.volley.RetryPolicy;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.belbetix.fusefm.MainActivity;
 import com.belbetix.fusefm.Modal.Food;
 import com.belbetix.fusefm.BaseApplication;
