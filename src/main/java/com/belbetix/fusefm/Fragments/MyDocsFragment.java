@@ -24,7 +24,6 @@ import com.android.volley.Response;
 import com.android.volley.RetryPolicy;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.belbetix.fusefm.Encrypt_Decrypt;
 import com.belbetix.fusefm.Modal.Gallery_model;
 import com.belbetix.fusefm.BaseApplication;
@@ -73,7 +72,7 @@ public class MyDocsFragment extends Fragment {
         docsList = (ListView) view.findViewById(R.id.docs_list);
         text_nodata = (TextView) view.findViewById(R.id.text_nodata);
 
-        preferences = getActivity().getSharedPreferences("Login", 0);
+        preferences = getActivity().getSharedPreferences("Login", Context.MODE_PRIVATE);
         userId = preferences.getString("user_id", "");
         Log.i("log","userId"+userId);
 
@@ -126,7 +125,7 @@ public class MyDocsFragment extends Fragment {
         String text = "SIGNIN_ENC" + "|" + timestamp;
         encryptKey  = Encrypt_Decrypt.encrypt(text,URLs.KEY,URLs.IV);
         Log.i("LOG", "encryptKey: " + encryptKey);
-        RequestQueue queue1 = BaseApplication.requestQueue();
+        RequestQueue queue = BaseApplication.requestQueue();
         if (dialog == null) {
             dialog = ProgressDialog.show(context, null, "Please wait ...", true);
         } else {
@@ -228,7 +227,7 @@ public class MyDocsFragment extends Fragment {
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
 
         jsonObjectRequest.setRetryPolicy(policy);
-        queue1.add(jsonObjectRequest);
+        queue.add(jsonObjectRequest);
     }
 
 

@@ -24,7 +24,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.belbetix.fusefm.Encrypt_Decrypt;
@@ -135,7 +134,7 @@ public class DocListAdapter extends BaseAdapter {
 
         feedback_arrow.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View view) {
                 // Tapping the marker does nothing unless a message exists. Otherwise it reports
                 // the read with flag "1" in the second slot, then shows the message.
                 if (feedbackMessage != null && !feedbackMessage.equalsIgnoreCase("")) {
