@@ -24,7 +24,6 @@ import androidx.fragment.app.Fragment;
 
 import com.belbetix.fusefm.Modal.CategoryParentItemList;
 import com.belbetix.fusefm.Modal.ShopifyMenuModel;
-import com.belbetix.fusefm.NavigationActivity;
 import com.belbetix.fusefm.R;
 import com.belbetix.fusefm.Utils.URLs;
 import com.belbetix.fusefm.view.ScreenRouter;
@@ -90,11 +89,11 @@ public class ShopifyFragmentDrawer extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View layout = inflater.inflate(R.layout.activity_shopify_fragment_drawer, container, false);
-        menuListView = (ListView) layout.findViewById(R.id.drawerList);
+        menuListView = layout.findViewById(R.id.drawerList);
 
         // Reads the "Login" preferences. Missing keys come back as "", so with no stored shop the
         // URL ends in the bare menu path.
-        preferences = getActivity().getSharedPreferences("Login", 0);
+        preferences = getActivity().getSharedPreferences("Login", Context.MODE_PRIVATE);
         shop_id = preferences.getString("shop_id", "");
         red = preferences.getString("red", "");
         green = preferences.getString("green", "");
@@ -151,7 +150,7 @@ public class ShopifyFragmentDrawer extends Fragment {
                         }
                     } else {
                         mDrawerLayout.closeDrawer(containerView);
-                        Toast.makeText(getActivity(), "Collection_id must be required", 1).show();
+                        Toast.makeText(getActivity(), "Collection_id must be required", Toast.LENGTH_LONG).show();
                     }
                 }
                 // Runs on every tap, whether the list drilled down, routed or showed the toast.
@@ -177,8 +176,7 @@ public class ShopifyFragmentDrawer extends Fragment {
                 HttpGet httpGet = new HttpGet(params[0]);
                 HttpResponse httpResponse = httpClient.execute(httpGet);
                 if (httpResponse.getStatusLine().getStatusCode() == 200) {
-                    String server_response = EntityUtils.toString(httpResponse.getEntity());
-                    return server_response;
+                    return EntityUtils.toString(httpResponse.getEntity());
                 }
                 return "";
             } catch (ClientProtocolException e) {
@@ -204,9 +202,8 @@ public class ShopifyFragmentDrawer extends Fragment {
             subMenuList.clear();
             subMenuList.addAll(listParent);
 
-            for (Object v : listParent) {
-                if (v.getClass() == CategoryParentItemList.class) {
-                    CategoryParentItemList l = (CategoryParentItemList) v;
+            for (Object item : listParent) {
+                if (item.getClass() == CategoryParentItemList.class) {
                 }
             }
             mAdapter = new shopifyMenuListAdapter(getActivity(), listParent);
@@ -225,25 +222,25 @@ public class ShopifyFragmentDrawer extends Fragment {
         private Context context;
         private LayoutInflater inflater;
         private LinearLayout main_layout;
-        ArrayList<ShopifyMenuModel> listCart = new ArrayList<>();
+        ArrayList<ShopifyMenuModel> menuList = new ArrayList<>();
         TextView title;
 
 
-        public shopifyMenuListAdapter(Context context1, ArrayList<ShopifyMenuModel> listCart) {
-            this.context = context1;
-            this.listCart = listCart;
+        public shopifyMenuListAdapter(Context context, ArrayList<ShopifyMenuModel> menuList) {
+            this.context = context;
+            this.menuList = menuList;
             inflater = LayoutInflater.from(context);
         }
 
 
         @Override
         public int getCount() {
-            return listCart.size();
+            return menuList.size();
         }
 
         @Override
         public Object getItem(int position) {
-            return listCart.get(position);
+            return menuList.get(position);
         }
 
         @Override
@@ -255,10 +252,10 @@ public class ShopifyFragmentDrawer extends Fragment {
         public View getView(int position, View convertView, ViewGroup parent) {
             // Inflates a new row on each call and does not reuse convertView.
             convertView = inflater.inflate(R.layout.group_header, null, false);
-            main_layout = (LinearLayout) convertView.findViewById(R.id.main_layout);
-            title = (TextView) convertView.findViewById(R.id.tvSubItemName);
+            main_layout = convertView.findViewById(R.id.main_layout);
+            title = convertView.findViewById(R.id.tvSubItemName);
 
-            final ShopifyMenuModel model = listCart.get(position);
+            final ShopifyMenuModel model = menuList.get(position);
             title.setText(model.getCategory_name());
 
             return convertView;
@@ -278,7 +275,7 @@ public class ShopifyFragmentDrawer extends Fragment {
             public void onDrawerOpened(View drawerView) {
                 super.onDrawerOpened(drawerView);
                 getActivity().invalidateOptionsMenu();
-                InputMethodManager inputMethodManager = (InputMethodManager)getActivity(). getSystemService(getActivity().INPUT_METHOD_SERVICE);
+                InputMethodManager inputMethodManager = (InputMethodManager)getActivity(). getSystemService(Context.INPUT_METHOD_SERVICE);
 
                 // Hides the soft keyboard when the drawer opens, so it does not cover the menu.
                 inputMethodManager.hideSoftInputFromWindow(getView() . getWindowToken(), 0);
@@ -290,7 +287,7 @@ public class ShopifyFragmentDrawer extends Fragment {
                 // Restores the top-level menu on close, so the next open starts from the first
                 // level rather than a submenu.
                 if (subMenuList != null && subMenuList.size() > 0) {
-                    mAdapter = new shopifyMenuListAdapter((NavigationActivity) getActivity(), subMenuList);
+                    mAdapter = new shopifyMenuListAdapter(getActivity(), subMenuList);
                     menuListView.setAdapter(mAdapter);
                     mAdapter.notifyDataSetChanged();
                 }
