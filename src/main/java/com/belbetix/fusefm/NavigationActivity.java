@@ -11,7 +11,6 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -53,10 +52,7 @@ public class NavigationActivity extends AppCompatActivity implements ShopifyFrag
         } else {
             // Integer.parseInt throws NumberFormatException on a non-numeric string, which would
             // abort onCreate; Color.rgb expects each value in 0 to 255.
-            int red1 = Integer.parseInt(red);
-            int green1 = Integer.parseInt(green);
-            int blue1 = Integer.parseInt(blue);
-            mToolbar.setBackgroundColor(Color.rgb(red1, green1, blue1));
+            mToolbar.setBackgroundColor(Color.rgb(Integer.parseInt(red), Integer.parseInt(green), Integer.parseInt(blue)));
 
         }
         getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -64,7 +60,7 @@ public class NavigationActivity extends AppCompatActivity implements ShopifyFrag
         // The drawer fragment is declared in the layout, so it exists once setContentView has run;
         // setUp must come before the listener is attached.
         shopifyFragmentDrawer = (ShopifyFragmentDrawer) getSupportFragmentManager().findFragmentById(R.id.fragment_navigation_drawer1);
-        shopifyFragmentDrawer.setUp(R.id.fragment_navigation_drawer1, (DrawerLayout) findViewById(R.id.drawer_layout1), mToolbar);
+        shopifyFragmentDrawer.setUp(R.id.fragment_navigation_drawer1, findViewById(R.id.drawer_layout1), mToolbar);
         shopifyFragmentDrawer.setDrawerListener(this);
 
         setLayout();
@@ -98,12 +94,11 @@ public class NavigationActivity extends AppCompatActivity implements ShopifyFrag
         }.getType();
         Gson gson = new Gson();
         String json = preferences.getString("subMenuList", "");
-        String sprash_label = preferences.getString("splash_label", "");
-        List<ShopifyMenuModel> child_list = null;
+        String splash_label = preferences.getString("splash_label", "");
         // An empty stored string makes Gson return null here, so child_list can be null.
-        child_list = gson.fromJson(json, type);
+        List<ShopifyMenuModel> child_list = gson.fromJson(json, type);
         if (position == null) {
-        } else if (position.equalsIgnoreCase(sprash_label)) {
+        } else if (position.equalsIgnoreCase(splash_label)) {
         }
     }
 
@@ -136,8 +131,7 @@ public class NavigationActivity extends AppCompatActivity implements ShopifyFrag
         // The cart item uses a custom action view, whose clicks do not reach
         // onOptionsItemSelected, so it needs its own listener.
         actionView.setOnClickListener(v -> {
-            final CartClickActionEvent cartClickActionEvent = new CartClickActionEvent();
-            ScreenRouter.route(this, cartClickActionEvent);
+            ScreenRouter.route(this, new CartClickActionEvent());
         });
         return true;
     }
