@@ -66,10 +66,10 @@ public final  class FetchProductsUseCaseImpl implements  FetchProductsUseCase {
             for (final String productID : productIds) {
                 Storefront.QueryRootQuery query = Storefront.query((Storefront.QueryRootQuery rootQuery) -> rootQuery
                         .node(new ID(productID), node -> node
-                                .onProduct((Storefront.ProductQuery query1) -> query1.title().createdAt().description().availableForSale().images(arg -> arg.first(1),location -> location
-                                        .edges(edge ->edge.node(node1 ->node1.src()))).compareAtPriceRange(range -> range.maxVariantPrice(minima -> minima
-                                        .amount().currencyCode()).minVariantPrice(minimum -> minimum
-                                        .amount().currencyCode())).variants(arg -> arg.first(1),loca->loca.edges(edge->edge.node(Storefront.ProductVariantQuery::price))))));
+                                .onProduct((Storefront.ProductQuery product) -> product.title().createdAt().description().availableForSale().images(arg -> arg.first(1),images -> images
+                                        .edges(edge ->edge.node(image ->image.src()))).compareAtPriceRange(range -> range.maxVariantPrice(money -> money
+                                        .amount().currencyCode()).minVariantPrice(money -> money
+                                        .amount().currencyCode())).variants(arg -> arg.first(1),variants->variants.edges(edge->edge.node(Storefront.ProductVariantQuery::price))))));
                  call = graphClient.queryGraph(query).enqueue(callbackExectors.handler(), (GraphCallResult<Storefront.QueryRoot> result) -> {
                     // Removing from the caller's list is the completion counter, so the caller's
                     // list ends up empty once every request has answered, failed ones included.
@@ -244,7 +244,7 @@ public final  class FetchProductsUseCaseImpl implements  FetchProductsUseCase {
 
             // Load the popular list when no products are cached
             String productString=prefs.getString("productsList","");
-            java.lang.reflect.Type type = new TypeToken<List<Product>>() {
+            Type type = new TypeToken<List<Product>>() {
             }.getType();
             // Gson returns null for the empty default string, which is handled like an empty list.
             List<Product> productlist = new Gson().fromJson(productString, type);

@@ -47,10 +47,10 @@ public class FetchSearchProductsUseCaseImpl implements  FetchSearchProductsUseCa
             for (final String productID : productIds) {
                 Storefront.QueryRootQuery query = Storefront.query((Storefront.QueryRootQuery rootQuery) -> rootQuery
                         .node(new ID(productID), node -> node
-                                .onProduct((Storefront.ProductQuery query1) -> query1.title().createdAt().description().availableForSale().images(arg -> arg.first(1),location -> location
-                                        .edges(edge ->edge.node(node1 ->node1.src()))).compareAtPriceRange(range -> range.maxVariantPrice(minima -> minima
-                                        .amount().currencyCode()).minVariantPrice(minimum -> minimum
-                                        .amount().currencyCode())).variants(arg -> arg.first(1),loca->loca.edges(edge->edge.node(Storefront.ProductVariantQuery::price))))));
+                                .onProduct((Storefront.ProductQuery product) -> product.title().createdAt().description().availableForSale().images(arg -> arg.first(1),images -> images
+                                        .edges(edge ->edge.node(image ->image.src()))).compareAtPriceRange(range -> range.maxVariantPrice(money -> money
+                                        .amount().currencyCode()).minVariantPrice(money -> money
+                                        .amount().currencyCode())).variants(arg -> arg.first(1),variants->variants.edges(edge->edge.node(Storefront.ProductVariantQuery::price))))));
                 // All ID queries run at once; the returned Cancelable stops each of them.
                 call = graphClient.queryGraph(query).enqueue(callbackExectors.handler(), (GraphCallResult<Storefront.QueryRoot> result) -> {
                     // Each answer, failed or not, removes its ID from the caller's list, which
