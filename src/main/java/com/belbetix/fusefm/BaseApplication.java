@@ -17,9 +17,9 @@ public class BaseApplication extends Application {
     private static BaseApplication instance;
 
     /** Page size of the products of a collection. */
-    public static int beacon_trigger_distance = 20;
+    public static int collection_page_size = 20;
     /** Page size of the products found by a search. */
-    public static int only_deliver_once_every = 20;
+    public static int search_page_size = 20;
     /** The Shopify shop domain, as the app's configuration (prefs "Login") gives it. */
     public static String SHOP_DOMAIN = "";
 

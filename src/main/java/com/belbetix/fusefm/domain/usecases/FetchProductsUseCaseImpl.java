@@ -142,7 +142,7 @@ public final  class FetchProductsUseCaseImpl implements  FetchProductsUseCase {
                         .node(new ID(navigation), node -> node
                                 .onCollection((Storefront.CollectionQuery collection) -> collection
                                         .products(args -> args
-                                                .first(BaseApplication.beacon_trigger_distance)
+                                                .first(BaseApplication.collection_page_size)
                                                 .sortKey(Storefront.ProductCollectionSortKeys.BEST_SELLING)
                                                 .after(cursor), Query::products))
 
@@ -153,7 +153,7 @@ public final  class FetchProductsUseCaseImpl implements  FetchProductsUseCase {
                         .node(new ID(navigation), node -> node
                                 .onCollection((Storefront.CollectionQuery collection) -> collection
                                         .products(args -> args
-                                                .first(BaseApplication.beacon_trigger_distance)
+                                                .first(BaseApplication.collection_page_size)
                                                 .sortKey(Storefront.ProductCollectionSortKeys.PRICE)
                                                 .after(cursor), Query::products))
 
@@ -164,7 +164,7 @@ public final  class FetchProductsUseCaseImpl implements  FetchProductsUseCase {
                         .node(new ID(navigation), node -> node
                                 .onCollection((Storefront.CollectionQuery collection) -> collection
                                         .products(args -> args
-                                                .first(BaseApplication.beacon_trigger_distance)
+                                                .first(BaseApplication.collection_page_size)
 
                                                 .sortKey(Storefront.ProductCollectionSortKeys.PRICE)
                                                 .reverse(true)
@@ -176,7 +176,7 @@ public final  class FetchProductsUseCaseImpl implements  FetchProductsUseCase {
                         .node(new ID(navigation), node -> node
                                 .onCollection((Storefront.CollectionQuery collection) -> collection
                                         .products(args -> args
-                                                .first(BaseApplication.beacon_trigger_distance)
+                                                .first(BaseApplication.collection_page_size)
 
                                                 .sortKey(Storefront.ProductCollectionSortKeys.TITLE)
 
@@ -188,7 +188,7 @@ public final  class FetchProductsUseCaseImpl implements  FetchProductsUseCase {
                         .node(new ID(navigation), node -> node
                                 .onCollection((Storefront.CollectionQuery collection) -> collection
                                         .products(args -> args
-                                                .first(BaseApplication.beacon_trigger_distance)
+                                                .first(BaseApplication.collection_page_size)
 
                                                 .sortKey(Storefront.ProductCollectionSortKeys.TITLE)
                                                 .reverse(true)
@@ -201,7 +201,7 @@ public final  class FetchProductsUseCaseImpl implements  FetchProductsUseCase {
                         .node(new ID(navigation), node -> node
                                 .onCollection((Storefront.CollectionQuery collection) -> collection
                                         .products(args -> args
-                                                .first(BaseApplication.beacon_trigger_distance)
+                                                .first(BaseApplication.collection_page_size)
 
                                                 .reverse(true)
                                                 .sortKey(Storefront.ProductCollectionSortKeys.CREATED)
@@ -258,7 +258,7 @@ public final  class FetchProductsUseCaseImpl implements  FetchProductsUseCase {
             final Storefront.QueryRootQuery query = Storefront.query((rootQuery -> rootQuery
                     .shop(collection -> collection
                             .products((args) -> args
-                                    .first(BaseApplication.only_deliver_once_every)
+                                    .first(BaseApplication.search_page_size)
                                     .after(cursor).query("title:*"+searchSelected+"*"), Query::products))
 
             ));

@@ -82,7 +82,7 @@ public class FetchSearchProductsUseCaseImpl implements  FetchSearchProductsUseCa
             final Storefront.QueryRootQuery query = Storefront.query((rootQuery -> rootQuery
                     .shop(collection -> collection
                             .products((args) -> args
-                                    .first(BaseApplication.only_deliver_once_every)
+                                    .first(BaseApplication.search_page_size)
                                     .after(cursor).query("title:*"+productName+"*"), Query::products))
 
             ));

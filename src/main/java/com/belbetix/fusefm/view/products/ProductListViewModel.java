@@ -67,7 +67,7 @@ public class ProductListViewModel extends BasePaginatedListViewModel<Product> {
         UseCase.Cancelable useCaseCancelable;
 
         // This view model is passed as the callback that receives the fetched page.
-        useCaseCancelable = useCases().fetchProducts().execute("",collectionId,sort_byValue,productIdList,search_text,productFilterList,cursor, BaseApplication.beacon_trigger_distance, this);
+        useCaseCancelable = useCases().fetchProducts().execute("",collectionId,sort_byValue,productIdList,search_text,productFilterList,cursor, BaseApplication.collection_page_size, this);
         return useCaseCancelable;
     }
 

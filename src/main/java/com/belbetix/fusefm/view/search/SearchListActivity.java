@@ -84,7 +84,7 @@ public class SearchListActivity extends AppCompatActivity {
             listView.setAdapter(new SearchAdapter(this, new ArrayList<>(), shopify_discount_banner));
             return;
         }
-        suggestions = useCases.fetchSearchProducts().execute(text, null, null, BaseApplication.only_deliver_once_every,
+        suggestions = useCases.fetchSearchProducts().execute(text, null, null, BaseApplication.search_page_size,
                 new UseCase.Callback1<List<Product>>() {
                     @Override
                     public void onResponse(List<Product> products) {

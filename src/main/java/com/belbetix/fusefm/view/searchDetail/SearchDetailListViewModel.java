@@ -66,6 +66,6 @@ public class SearchDetailListViewModel extends BasePaginatedListViewModel<Produc
         // Each step drops the running value and keeps the current product's cursor, starting from
         // null, so the result is the last product's cursor and null for an empty list.
         final String cursor = Util.reduce(data, (value, product) -> product.cursor, null);
-        return useCases().fetchSearchProducts().execute(search_txt, productIdList, cursor,BaseApplication.only_deliver_once_every, this);
+        return useCases().fetchSearchProducts().execute(search_txt, productIdList, cursor,BaseApplication.search_page_size, this);
     }
 }

@@ -235,7 +235,7 @@ public class ProductDetailsTest {
 
     /** The shop's collection at this position, its products listed. */
     static ProductListActivity collection(int position, int products) throws Exception {
-        BaseApplication.beacon_trigger_distance = 20;
+        BaseApplication.collection_page_size = 20;
         NavigationActivity shop = TestApp.enterShop();
         RecyclerView collections = shop.findViewById(R.id.collection_list);
         TestApp.waitFor(() -> collections.getChildCount() > position);

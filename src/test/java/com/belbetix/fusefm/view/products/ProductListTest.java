@@ -168,7 +168,7 @@ public class ProductListTest {
         assertEquals(Arrays.asList("Fuse FM Mug", "Logo Tee", "Retro Wave Tee"), titles(fetch("", "Price: Low To High", ids, null)));
         assertTrue(ids.isEmpty());
 
-        BaseApplication.only_deliver_once_every = 20;
+        BaseApplication.search_page_size = 20;
         assertEquals(Arrays.asList("Studio Hoodie", "Zip Hoodie"), titles(fetch("", "", null, "hoodie")));
 
         assertEquals(new ArrayList<>(), fetch(gid("Collection", 9999), "", null, null));
@@ -185,7 +185,7 @@ public class ProductListTest {
 
     /** What the products use case answers (collection, sort label, ids, search text). */
     static List<Product> fetch(String collection, String sort, ArrayList<String> ids, String search) throws Exception {
-        return answer(callback -> new UseCases().fetchProducts().execute("", collection, sort, ids, search, null, null, BaseApplication.beacon_trigger_distance, callback));
+        return answer(callback -> new UseCases().fetchProducts().execute("", collection, sort, ids, search, null, null, BaseApplication.collection_page_size, callback));
     }
 
     /** The first answer of a use case's call. */
@@ -236,7 +236,7 @@ public class ProductListTest {
 
     /** From the shop's home, the T-Shirts collection, with this many products a page. */
     static ProductListActivity openTShirts(int pageSize) throws Exception {
-        BaseApplication.beacon_trigger_distance = pageSize;
+        BaseApplication.collection_page_size = pageSize;
         NavigationActivity shop = TestApp.enterShop();
         RecyclerView collections = shop.findViewById(R.id.collection_list);
         TestApp.waitFor(() -> collections.getAdapter().getItemCount() == 3 && collections.getChildCount() > 0);

@@ -54,7 +54,7 @@ public class SearchTest {
         SearchView box = search.findViewById(R.id.search_view);
         ListView suggestions = search.findViewById(R.id.listview);
 
-        BaseApplication.only_deliver_once_every = 4;
+        BaseApplication.search_page_size = 4;
         // A page of the matching titles, as typed.
         box.setQuery("TEE", false);
         TestApp.waitFor(() -> suggestions.getAdapter() != null && suggestions.getAdapter().getCount() == 4);
@@ -106,7 +106,7 @@ public class SearchTest {
 
     @Test
     public void sortingFilteredProductsShowsThemOnTheGridInTheLabelsOrder() throws Exception {
-        BaseApplication.beacon_trigger_distance = 20;
+        BaseApplication.collection_page_size = 20;
         NavigationActivity shop = TestApp.enterShop();
         RecyclerView collections = shop.findViewById(R.id.collection_list);
         TestApp.waitFor(() -> collections.getChildCount() > 0);
