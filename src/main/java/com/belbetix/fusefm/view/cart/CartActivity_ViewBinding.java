@@ -19,7 +19,7 @@ import com.belbetix.fusefm.R;
 public final class CartActivity_ViewBinding implements Unbinder {
   private CartActivity target;
 
-  private View view2131689560;
+  private View webCheckoutClickView;
 
   public CartActivity_ViewBinding(CartActivity target) {
     // Looks views up under the window's decor view, so this must run after setContentView or the
@@ -42,7 +42,7 @@ public final class CartActivity_ViewBinding implements Unbinder {
     target.webCheckoutView = Utils.castView(view, R.id.web_checkout, "field 'webCheckoutView'", TextView.class);
     // Kept so unbind() can detach the click listener. Nulling the field alone would leave the
     // listener pointing at the activity.
-    view2131689560 = view;
+    webCheckoutClickView = view;
     // Debounced, so rapid repeated taps reach onWebCheckoutClick only once per debounce window.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -72,7 +72,7 @@ public final class CartActivity_ViewBinding implements Unbinder {
 
     // Clears the listener on the stored view, since target's fields are already null by this
     // point.
-    view2131689560.setOnClickListener(null);
-    view2131689560 = null;
+    webCheckoutClickView.setOnClickListener(null);
+    webCheckoutClickView = null;
   }
 }

@@ -12,9 +12,9 @@ import com.belbetix.fusefm.R;
 public final class CartFooterView_ViewBinding implements Unbinder {
   private CartFooterView target;
 
-  private View view2131689610;
+  private View androidPayCheckoutClickView;
 
-  private View view2131689611;
+  private View webCheckoutClickView;
 
   /**
    * The footer view is its own source, so the lookups search its own children.
@@ -30,7 +30,7 @@ public final class CartFooterView_ViewBinding implements Unbinder {
     // This view is stored as a plain View, with no cast to a narrower type.
     view = Utils.findRequiredView(source, R.id.android_pay_checkout, "field 'androidPayCheckoutView' and method 'onAndroidPayCheckoutClick'");
     target.androidPayCheckoutView = view;
-    view2131689610 = view;
+    androidPayCheckoutClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -40,7 +40,7 @@ public final class CartFooterView_ViewBinding implements Unbinder {
     target.total_priceView = Utils.findRequiredViewAsType(source, R.id.total_price, "field 'total_priceView'", TextView.class);
     // web_checkout gets only a click handler here, so no field of target holds it.
     view = Utils.findRequiredView(source, R.id.web_checkout, "method 'onWebCheckoutClick'");
-    view2131689611 = view;
+    webCheckoutClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -59,9 +59,9 @@ public final class CartFooterView_ViewBinding implements Unbinder {
     target.total_priceView = null;
 
     // Both stored views must be detached. Each holds a listener that points back at the footer.
-    view2131689610.setOnClickListener(null);
-    view2131689610 = null;
-    view2131689611.setOnClickListener(null);
-    view2131689611 = null;
+    androidPayCheckoutClickView.setOnClickListener(null);
+    androidPayCheckoutClickView = null;
+    webCheckoutClickView.setOnClickListener(null);
+    webCheckoutClickView = null;
   }
 }

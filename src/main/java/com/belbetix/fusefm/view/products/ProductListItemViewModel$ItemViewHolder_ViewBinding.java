@@ -20,13 +20,13 @@ public final class ProductListItemViewModel$ItemViewHolder_ViewBinding implement
   /**
    * The clickable views are kept so unbind can remove their listeners.
    */
-  private View view2131296621;
+  private View imageClickView;
 
-  private View view2131296787;
+  private View titleClickView;
 
-  private View view2131296743;
+  private View priceClickView;
 
-  private View view2131296484;
+  private View comparePriceClickView;
 
   public ProductListItemViewModel$ItemViewHolder_ViewBinding(final ProductListItemViewModel.ItemViewHolder target,
       View source) {
@@ -36,7 +36,7 @@ public final class ProductListItemViewModel$ItemViewHolder_ViewBinding implement
     // One lookup serves both the field and the click handler; castView then checks the type.
     view = Utils.findRequiredView(source, R.id.image, "field 'imageView' and method 'onClick'");
     target.imageView = Utils.castView(view, R.id.image, "field 'imageView'", ShopifyDraweeView.class);
-    view2131296621 = view;
+    imageClickView = view;
     // The debouncing listener ignores a click that arrives while a previous one is still pending,
     // so a quick double tap calls onClick once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -47,7 +47,7 @@ public final class ProductListItemViewModel$ItemViewHolder_ViewBinding implement
     });
     view = Utils.findRequiredView(source, R.id.title, "field 'titleView' and method 'onClick'");
     target.titleView = Utils.castView(view, R.id.title, "field 'titleView'", TextView.class);
-    view2131296787 = view;
+    titleClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -56,7 +56,7 @@ public final class ProductListItemViewModel$ItemViewHolder_ViewBinding implement
     });
     view = Utils.findRequiredView(source, R.id.price, "field 'priceView' and method 'onClick'");
     target.priceView = Utils.castView(view, R.id.price, "field 'priceView'", TextView.class);
-    view2131296743 = view;
+    priceClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -65,7 +65,7 @@ public final class ProductListItemViewModel$ItemViewHolder_ViewBinding implement
     });
     view = Utils.findRequiredView(source, R.id.compare_at_price, "field 'comparePriceView' and method 'onClick'");
     target.comparePriceView = Utils.castView(view, R.id.compare_at_price, "field 'comparePriceView'", TextView.class);
-    view2131296484 = view;
+    comparePriceClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -92,13 +92,13 @@ public final class ProductListItemViewModel$ItemViewHolder_ViewBinding implement
     target.soldOutView = null;
 
     // Clearing listeners stops the views from holding a reference to the holder.
-    view2131296621.setOnClickListener(null);
-    view2131296621 = null;
-    view2131296787.setOnClickListener(null);
-    view2131296787 = null;
-    view2131296743.setOnClickListener(null);
-    view2131296743 = null;
-    view2131296484.setOnClickListener(null);
-    view2131296484 = null;
+    imageClickView.setOnClickListener(null);
+    imageClickView = null;
+    titleClickView.setOnClickListener(null);
+    titleClickView = null;
+    priceClickView.setOnClickListener(null);
+    priceClickView = null;
+    comparePriceClickView.setOnClickListener(null);
+    comparePriceClickView = null;
   }
 }
