@@ -678,10 +678,10 @@ public final class ProductDescriptionView extends NestedScrollView {
       // state, at the cost of an allocation per row.
       final View layout = inflater.inflate(R.layout.custom_spinnerlayout,
           null, false);
-      size_txt = (TextView) layout.findViewById(R.id.size_text);
-      size_text2 = (TextView) layout.findViewById(R.id.size_text2);
-      instock = (TextView) layout.findViewById(R.id.in_stock);
-      not_instock = (TextView) layout.findViewById(R.id.not_instock);
+      size_txt = layout.findViewById(R.id.size_text);
+      size_text2 = layout.findViewById(R.id.size_text2);
+      instock = layout.findViewById(R.id.in_stock);
+      not_instock = layout.findViewById(R.id.not_instock);
 
 
       final String size = sizelist.get(i);

@@ -331,11 +331,11 @@ public final class ProductFilterActivity extends AppCompatActivity {
             // single row.
             view = inflater.inflate(R.layout.submenu_item_layout, null, false);
 
-            sortItem_name = (TextView) view.findViewById(R.id.submenu_title);
-            image = (ImageView) view.findViewById(R.id.submenu_image);
-            arrow = (ImageView) view.findViewById(R.id.submenu_arrow);
-            main_layout = (LinearLayout) view.findViewById(R.id.main_layout);
-            selected_size = (TextView) view.findViewById(R.id.selected_titles);
+            sortItem_name = view.findViewById(R.id.submenu_title);
+            image = view.findViewById(R.id.submenu_image);
+            arrow = view.findViewById(R.id.submenu_arrow);
+            main_layout = view.findViewById(R.id.main_layout);
+            selected_size = view.findViewById(R.id.selected_titles);
 
             String sortItem = list.get(position);
             image.setVisibility(View.GONE);

@@ -97,7 +97,7 @@ public final class ProductListActivity extends AppCompatActivity {
 
         ButterKnife.bind(this);
 
-        productListView = (ProductListView) findViewById(R.id.product_list);
+        productListView = findViewById(R.id.product_list);
 
         final String collectionId = getIntent().getStringExtra(EXTRAS_COLLECTION_ID);
         final String collectionTitle = getIntent().getStringExtra(EXTRAS_COLLECTION_TITLE);
@@ -134,7 +134,7 @@ public final class ProductListActivity extends AppCompatActivity {
         setSupportActionBar(toolbarView);
         // Looks up the same view again after it is set as the action bar. The coloring below uses
         // it.
-        toolbarView = (Toolbar) findViewById(R.id.toolbar);
+        toolbarView = findViewById(R.id.toolbar);
 
         if (!red.equals("") && !green.equals("") && !blue.equals("")) {
             int r = Integer.parseInt(red);

@@ -483,13 +483,13 @@ public final class ProductSortByActvity extends AppCompatActivity {
 
         @Override
         public Object getItem(int position) {
-            return (Object) list.get(position);
+            return list.get(position);
         }
 
         @Override
         public long getItemId(int position) {
             // The row's position is its id.
-            return (long) position;
+            return position;
         }
 
         @Override

@@ -549,13 +549,13 @@ public final class ProductAssociateActivity extends AppCompatActivity {
 
       public MyViewHolder(View view) {
         super(view);
-        imageView = (ShopifyDraweeView) view.findViewById(R.id.image);
-        titleView = (TextView) view.findViewById(R.id.title);
-        priceView = (TextView) view.findViewById(R.id.price);
+        imageView = view.findViewById(R.id.image);
+        titleView = view.findViewById(R.id.title);
+        priceView = view.findViewById(R.id.price);
 
-        comparePriceView = (TextView) view.findViewById(R.id.compare_at_price);
-        discountPercentView = (TextView) view.findViewById(R.id.discount_percent);
-        main_layout = (LinearLayout) view.findViewById(R.id.main_layout);
+        comparePriceView = view.findViewById(R.id.compare_at_price);
+        discountPercentView = view.findViewById(R.id.discount_percent);
+        main_layout = view.findViewById(R.id.main_layout);
       }
     }
 

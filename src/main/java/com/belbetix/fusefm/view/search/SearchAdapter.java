@@ -85,11 +85,11 @@ class SearchAdapter extends BaseAdapter {
         imageView = row_view.findViewById(R.id.image);
 
         //Product title
-        titleView = (TextView) row_view.findViewById(R.id.title);
-        priceView = (TextView) row_view.findViewById(R.id.price);
+        titleView = row_view.findViewById(R.id.title);
+        priceView = row_view.findViewById(R.id.price);
 
-        comparePriceView = (TextView) row_view.findViewById(R.id.compare_at_price);
-        discountPercentView = (TextView) row_view.findViewById(R.id.discount_percent);
+        comparePriceView = row_view.findViewById(R.id.compare_at_price);
+        discountPercentView = row_view.findViewById(R.id.discount_percent);
 
         final Product product = product_list.get(position);
         RequestOptions requestOptions = new RequestOptions();

@@ -98,7 +98,7 @@ public class SearchDetailListActivity extends AppCompatActivity
 
         setSupportActionBar(toolbarView);
 
-        toolbarView = (Toolbar) findViewById(R.id.toolbar);
+        toolbarView = findViewById(R.id.toolbar);
 
         // The custom colour applies only when all three components are stored. Each must parse as
         // an int in the 0–255 range that Color.rgb expects, for example "0", "128", "255";
