@@ -536,9 +536,8 @@ public final class ProductDescriptionView extends NestedScrollView {
   }
 
   public static String fromBase64(String data) {
-    // Flag 0 is Base64.DEFAULT. Malformed input throws IllegalArgumentException rather than
-    // returning null.
-    byte[] decodedBytes = Base64.decode(data, 0);
+    // Malformed input throws IllegalArgumentException rather than returning null.
+    byte[] decodedBytes = Base64.decode(data, Base64.DEFAULT);
     try {
       return new String(decodedBytes, "UTF-8");
     } catch (UnsupportedEncodingException e) {

@@ -104,7 +104,7 @@ public final class ProductFilterActivity extends AppCompatActivity {
         // unchanged.
         productIdList = getIntent().getStringArrayListExtra("filterList");
 
-        preferences = getSharedPreferences("Login", 0);
+        preferences = getSharedPreferences("Login", MODE_PRIVATE);
 
         red = preferences.getString("red", "");
         green = preferences.getString("green", "");

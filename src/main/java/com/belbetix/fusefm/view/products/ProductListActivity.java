@@ -113,7 +113,7 @@ public final class ProductListActivity extends AppCompatActivity {
 
 
 
-        preferences = getSharedPreferences("Login", 0);
+        preferences = getSharedPreferences("Login", MODE_PRIVATE);
 
         red = preferences.getString("red", "");
         green = preferences.getString("green", "");

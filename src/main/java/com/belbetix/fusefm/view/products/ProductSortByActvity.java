@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.GestureDetector;
 import android.view.LayoutInflater;
@@ -270,7 +271,7 @@ public final class ProductSortByActvity extends AppCompatActivity {
                 // matches list positions only while the list is scrolled to the top.
                 for (int i = 0; i < parent.getChildCount(); i++) {
                     if (i == itemPosition) {
-                        parent.getChildAt(i).setBackgroundColor(0);
+                        parent.getChildAt(i).setBackgroundColor(Color.TRANSPARENT);
                         TextView text = parent.getChildAt(i).findViewById(R.id.submenu_title);
                         text.setTextColor(getResources().getColor(R.color.black));
                     }
@@ -444,13 +445,12 @@ public final class ProductSortByActvity extends AppCompatActivity {
             holder.arrow.setVisibility(View.GONE);
             holder.image.setVisibility(View.GONE);
             holder.sortItem_name.setText(name);
-            // Style 1 is Typeface.BOLD.
-            holder.sortItem_name.setTypeface(holder.sortItem_name.getTypeface(), 1);
+            holder.sortItem_name.setTypeface(holder.sortItem_name.getTypeface(), Typeface.BOLD);
             if (selected_List.contains(list.get(position))) {
                 holder.main_layout.setBackgroundColor(Color.rgb(redValue, greenValue, blueValue));
                 holder.sortItem_name.setTextColor(getResources().getColor(R.color.white));
             } else {
-                holder.main_layout.setBackgroundColor(0);
+                holder.main_layout.setBackgroundColor(Color.TRANSPARENT);
                 holder.sortItem_name.setTextColor(getResources().getColor(R.color.black));
             }
         }
@@ -509,7 +509,7 @@ public final class ProductSortByActvity extends AppCompatActivity {
             arrow.setVisibility(View.GONE);
             image.setVisibility(View.GONE);
             sortItem_name.setText(name);
-            sortItem_name.setTypeface(sortItem_name.getTypeface(), 1);
+            sortItem_name.setTypeface(sortItem_name.getTypeface(), Typeface.BOLD);
             return convertView;
         }
     }
