@@ -201,9 +201,9 @@ public final class ProductDescriptionView extends NestedScrollView {
     // Option names are taken from the first variant only
     Iterator<ProductDetails.Variant> variantIterator = productDetails.variants.iterator();
     if (variantIterator.hasNext()) {
-      for (ProductDetails.SelectedOption style3 : variantIterator.next().selectedOptions) {
-           sizelist_array.add(style3.name);
-        Log.i("log","selectedOptions== "+style3);
+      for (ProductDetails.SelectedOption option : variantIterator.next().selectedOptions) {
+           sizelist_array.add(option.name);
+        Log.i("log","selectedOptions== "+option);
       }
     }
 
@@ -218,8 +218,8 @@ public final class ProductDescriptionView extends NestedScrollView {
         // that case the spinner stays in its layout state and sizelist stays empty.
         if (!entry.getValue().contains("Default Title")) {
           spinner_layout.setVisibility(View.VISIBLE);
-          for (String select_variant1 :sizelist_array) {
-            stringBuilder.append(new StringBuilder(select_variant1).append("/"));
+          for (String optionName :sizelist_array) {
+            stringBuilder.append(new StringBuilder(optionName).append("/"));
             Log.i("log","stringBuilder1== "+stringBuilder.toString());
           }
           // Removes the trailing "/" added by the loop above. If the first variant has no selected
@@ -268,7 +268,7 @@ public final class ProductDescriptionView extends NestedScrollView {
         if (selectedSize !=null && selectedSize.equalsIgnoreCase(ProductDetailsActivity.selectedVariant)) {
             ProductDetailsActivity.variantTitle = ProductDetailsActivity.selectedVariant;
             if(shopify_gallery.equalsIgnoreCase("1")) {
-              if (formatMinPrice(productDetails).compareTo(BigDecimal.ZERO) == 0) {
+              if (minPrice(productDetails).compareTo(BigDecimal.ZERO) == 0) {
                 priceView.setVisibility(GONE);
               } else {
                 priceView.setVisibility(VISIBLE);
@@ -276,7 +276,7 @@ public final class ProductDescriptionView extends NestedScrollView {
             }else{
               priceView.setVisibility(VISIBLE);
             }
-            priceView.setText(CURRENCY_FORMAT.format(formatMinPrice(productDetails)));
+            priceView.setText(CURRENCY_FORMAT.format(minPrice(productDetails)));
            if(notifyMeButton.getVisibility()==VISIBLE) {
                 notifyMeButton.setText("Please Select " + selectedSize + " First");
            }
@@ -427,17 +427,17 @@ public final class ProductDescriptionView extends NestedScrollView {
             Toast.makeText(context, "field is required.", Toast.LENGTH_SHORT).show();
           } else {
 
-            InputMethodManager imm1 = (InputMethodManager) v.getContext().getSystemService(
+            InputMethodManager imm = (InputMethodManager) v.getContext().getSystemService(
                 Context.INPUT_METHOD_SERVICE);
-            imm1.hideSoftInputFromWindow(v.getWindowToken(), 0);
+            imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
 
             productId = productDetails.id;
 
             // Ids are Base64-encoded global ids. The numeric id is the segment after the last "/",
             // so for example ".../Product/123" gives "123".
             String product_id = fromBase64(productDetails.id);
-            String productId[] = product_id.split("/");
-            String pro_id = productId[productId.length - 1];
+            String productIdParts[] = product_id.split("/");
+            String pro_id = productIdParts[productIdParts.length - 1];
 
             String variants_id = fromBase64(variant_id);
             String arrVariant[] = variants_id.split("/");
@@ -481,7 +481,7 @@ public final class ProductDescriptionView extends NestedScrollView {
         layout_compare_price.setVisibility(VISIBLE);
 
       if(shopify_gallery.equalsIgnoreCase("1")) {
-        if(formatMinPrice(productDetails).compareTo(BigDecimal.ZERO)==0){
+        if(minPrice(productDetails).compareTo(BigDecimal.ZERO)==0){
           priceView.setVisibility(GONE);
           addtocart_layoutView.setVisibility(GONE);
         }
@@ -490,9 +490,9 @@ public final class ProductDescriptionView extends NestedScrollView {
         addtocart_layoutView.setVisibility(VISIBLE);
       }
 
-      priceView.setText(CURRENCY_FORMAT.format(formatMinPrice(productDetails)));
+      priceView.setText(CURRENCY_FORMAT.format(minPrice(productDetails)));
 
-      final Double myVarientPrice = new Double(String.valueOf(formatMinPrice(productDetails)));
+      final Double myVarientPrice = new Double(String.valueOf(minPrice(productDetails)));
       final Double myCompareAtPrice = new Double(productDetails.compareAtPrice);
 
       BigDecimal minVal = new BigDecimal(myCompareAtPrice);
@@ -525,10 +525,9 @@ public final class ProductDescriptionView extends NestedScrollView {
    * Returns the lowest variant price, or BigDecimal.ZERO when there are no variants (for example,
    * an empty list gives 0).
    */
-  private BigDecimal formatMinPrice(ProductDetails productDetails) {
+  private BigDecimal minPrice(ProductDetails productDetails) {
     List<BigDecimal> variantsPrice = Util.mapItems(productDetails.variants, v -> v.price);
-    BigDecimal minVal = Util.minItem(variantsPrice, BigDecimal.ZERO, BigDecimal::compareTo);
-    return minVal;
+    return Util.minItem(variantsPrice, BigDecimal.ZERO, BigDecimal::compareTo);
   }
 
   public interface OnAddToCartClickListener {
@@ -547,7 +546,7 @@ public final class ProductDescriptionView extends NestedScrollView {
     return null;
   }
 
-  private void createStockAlert(Context context,String product_id,String variantId,String email,String phoneNumber,String shopdomain,String getSelectedCountryNameCode){
+  private void createStockAlert(Context context,String product_id,String variantId,String email,String phoneNumber,String shopdomain,String countryNameCode){
 
     RequestQueue queue = BaseApplication.requestQueue();
     // Shown right away. Both the success and the error listener dismiss it, so every completed
@@ -621,7 +620,7 @@ public final class ProductDescriptionView extends NestedScrollView {
         }
 
         params.put("domain",shopdomain);
-        params.put("country",getSelectedCountryNameCode);
+        params.put("country",countryNameCode);
 
         return params;
       }
