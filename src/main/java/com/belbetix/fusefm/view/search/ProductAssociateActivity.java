@@ -596,27 +596,27 @@ public final class ProductAssociateActivity extends AppCompatActivity {
 
       holder.priceView.setText(format.format(product.price));
       // compareAtPrice is parsed into a Double and then wrapped as a BigDecimal for the zero test.
-      Double firstNumber = new Double(product.compareAtPrice);
-      BigDecimal comparePrice = new BigDecimal(firstNumber);
+      Double compareAtPrice = new Double(product.compareAtPrice);
+      BigDecimal comparePrice = new BigDecimal(compareAtPrice);
 
       // A non-zero compare-at price is shown struck through. It is then compared with the price to
       // decide on the badge.
       if (comparePrice.compareTo(BigDecimal.ZERO) != 0) {
 
-        double secondNumber = Double.parseDouble(String.valueOf(product.price));
+        double price = Double.parseDouble(String.valueOf(product.price));
         holder.comparePriceView.setVisibility(View.VISIBLE);
         holder.comparePriceView.setText(format.format(comparePrice));
         holder.comparePriceView.setPaintFlags(holder.comparePriceView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         // Double.equals compares exact values. A compare-at price of 20.0 against a price of 20.0
         // hides the badge, and any difference shows it when the banner setting is "1" or "0".
-        if (!firstNumber.equals(secondNumber)) {
+        if (!compareAtPrice.equals(price)) {
           holder.discountPercentView.setVisibility(View.VISIBLE);
           if (shopify_discount_banner.equalsIgnoreCase("1")) {
             // Percent off relative to the compare-at price, rounded to the nearest integer.
             // Example: compare-at 25.00 and price 20.00 give (25-20)/25*100 = 20, shown as "20%
             // off".
-            Double difference = (firstNumber - secondNumber) / firstNumber * 100;
+            Double difference = (compareAtPrice - price) / compareAtPrice * 100;
             int differenceInPercent = (int) Math.round(difference);
             holder.discountPercentView.setText(differenceInPercent + "% off");
           } else if (shopify_discount_banner.equalsIgnoreCase("0")) {

@@ -111,14 +111,14 @@ class SearchAdapter extends BaseAdapter {
         priceView.setText(format.format(product.price));
         // compareAtPrice is parsed into a Double and then wrapped as a BigDecimal for the zero
         // test.
-        Double firstNumber = new Double(product.compareAtPrice);
-        BigDecimal comparePrice = new BigDecimal(firstNumber);
+        Double compareAtPrice = new Double(product.compareAtPrice);
+        BigDecimal comparePrice = new BigDecimal(compareAtPrice);
 
         // A zero compare-at price hides the compare-price text and the badge. Otherwise it is
         // shown struck through.
         if (comparePrice.compareTo(BigDecimal.ZERO) != 0) {
 
-            double secondNumber = Double.parseDouble(String.valueOf(product.price));
+            double price = Double.parseDouble(String.valueOf(product.price));
             comparePriceView.setVisibility(View.VISIBLE);
             comparePriceView.setText(format.format(comparePrice));
             comparePriceView.setPaintFlags(comparePriceView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
@@ -126,13 +126,13 @@ class SearchAdapter extends BaseAdapter {
 
             // Double.equals needs exactly equal values to hide the badge. Any difference between
             // the compare-at price and the price shows it.
-            if (!firstNumber.equals(secondNumber)) {
+            if (!compareAtPrice.equals(price)) {
                 discountPercentView.setVisibility(View.VISIBLE);
 
                 if (shopify_discount_banner.equalsIgnoreCase("1")) {
                     // Example: a compare-at price of 50 and a price of 40 give (50-40)/50*100 =
                     // 20, shown as "20% off".
-                    Double difference = (firstNumber - secondNumber) / firstNumber * 100;
+                    Double difference = (compareAtPrice - price) / compareAtPrice * 100;
                     int differenceInPercent = (int) Math.round(difference);
                     discountPercentView.setText(differenceInPercent + "% off");
                 } else if (shopify_discount_banner.equalsIgnoreCase("0")) {
