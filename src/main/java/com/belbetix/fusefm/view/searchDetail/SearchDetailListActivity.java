@@ -82,8 +82,7 @@ public class SearchDetailListActivity extends AppCompatActivity
         getIntent().getStringExtra(EXTRAS_COLLECTION_ID);
         String collectionTitle = getIntent().getStringExtra(EXTRAS_COLLECTION_TITLE);
         getIntent().getStringExtra(EXTRAS_COLLECTION_IMAGE_URL);
-        ArrayList<String> strings = getIntent().getStringArrayListExtra("associateProductList");
-        productIdList = strings;
+        productIdList = getIntent().getStringArrayListExtra("associateProductList");
         action = getIntent().getStringExtra("action");
         search_txt = getIntent().getStringExtra("search_txt");
 
@@ -105,10 +104,10 @@ public class SearchDetailListActivity extends AppCompatActivity
         // otherwise the fixed fallback colour is used.
         if(!red.equals("") && !green.equals("") && !blue.equals(""))
         {
-            int red1 = Integer.parseInt(red);
-            int green1 = Integer.parseInt(green);
-            int blue1 = Integer.parseInt(blue);
-            toolbarView.setBackgroundColor(Color.rgb(red1, green1, blue1));
+            int redInt = Integer.parseInt(red);
+            int greenInt = Integer.parseInt(green);
+            int blueInt = Integer.parseInt(blue);
+            toolbarView.setBackgroundColor(Color.rgb(redInt, greenInt, blueInt));
         }
         else
         {

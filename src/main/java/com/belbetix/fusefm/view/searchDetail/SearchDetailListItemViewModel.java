@@ -109,12 +109,12 @@ public class SearchDetailListItemViewModel extends ListItemViewModel<Product> {
             // in the activity, and the fixed fallback colour otherwise.
             if(!red.equals("") && !green.equals("") && !blue.equals(""))
             {
-                int red1 = Integer.parseInt(red);
-                int green1 = Integer.parseInt(green);
-                int blue1 = Integer.parseInt(blue);
+                int redInt = Integer.parseInt(red);
+                int greenInt = Integer.parseInt(green);
+                int blueInt = Integer.parseInt(blue);
 
-                this.priceView.setTextColor(Color.rgb(red1,green1,blue1));
-                this.comparePriceView.setTextColor(Color.rgb(red1,green1,blue1));
+                this.priceView.setTextColor(Color.rgb(redInt,greenInt,blueInt));
+                this.comparePriceView.setTextColor(Color.rgb(redInt,greenInt,blueInt));
             }
             else
             {
@@ -163,9 +163,8 @@ public class SearchDetailListItemViewModel extends ListItemViewModel<Product> {
                         // For example, compare 20.00 and price 15.00 give 100 × 5 / 20 = 25, shown
                         // as "25% off". Compare 30 and price 20 give 33.33…, which rounds to 33.
                         final double discountPercent = 100 * ((compareAtPrice - price) / compareAtPrice);
-                        Double Total = discountPercent;
-                        int Total_int = (int) Math.round(Total);
-                        this.discountPercentView.setText(Total_int + "% off");
+                        int roundedPercent = (int) Math.round(discountPercent);
+                        this.discountPercentView.setText(roundedPercent + "% off");
                     }
                     else if (shopify_discount_banner.equalsIgnoreCase("0"))
                     {
