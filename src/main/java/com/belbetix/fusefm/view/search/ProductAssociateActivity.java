@@ -428,9 +428,9 @@ public final class ProductAssociateActivity extends AppCompatActivity {
                 .title()
                 .description()
                 .availableForSale()
-                .images(arg -> arg.first(1), conn2 -> conn2
+                .images(arg -> arg.first(1), images -> images
                     .edges(edge -> edge
-                        .node(nodeimg2 -> nodeimg2
+                        .node(image -> image
                             .src()
                         )
                     )
@@ -439,9 +439,9 @@ public final class ProductAssociateActivity extends AppCompatActivity {
                     .maxVariantPrice(maxVariantPrice -> maxVariantPrice.amount().currencyCode())
                     .minVariantPrice(minVariantPrice -> minVariantPrice.amount().currencyCode())
                 )
-                .variants(arg -> arg.first(1), conn -> conn
+                .variants(arg -> arg.first(1), variants -> variants
                     .edges(edge -> edge
-                        .node(node2 -> node2.price())
+                        .node(variant -> variant.price())
                     )
                 )
 
@@ -502,7 +502,7 @@ public final class ProductAssociateActivity extends AppCompatActivity {
       // image and the first variant price. createdAt is converted through URLs.getDate.
       products.add(new Product(product.getId().toString(), product.getTitle(), product.getAvailableForSale(),
           Util.reduce(img_edges, (image, edge) -> edge.getNode().getSrc(), null),
-          Util.reduce(price_edges, (minPrice, edge2) -> edge2.getNode().getPrice(), BigDecimal.ZERO),
+          Util.reduce(price_edges, (minPrice, edge) -> edge.getNode().getPrice(), BigDecimal.ZERO),
           compar_at_price, "", "", "", "", URLs.getDate(product.getCreatedAt())
       ));
     }
