@@ -140,11 +140,11 @@ public final class ProductFilterActivity extends AppCompatActivity {
         // Only the text after the last "/" is used. For "a/b/123" that is "123". With no "/" the
         // whole value is used.
         String[] slpitCollection = collectionIdValue.split("/");
-        String getCId = slpitCollection[slpitCollection.length - 1];
+        String numericCollectionId = slpitCollection[slpitCollection.length - 1];
 
         // Maps a size name to the product ids carrying that size. It is looked up once here and
         // sent on to both target screens.
-        productIdMap = URLs.getProductSizeList(ProductFilterActivity.this, getCId, shopId, appId);
+        productIdMap = URLs.getProductSizeList(ProductFilterActivity.this, numericCollectionId, shopId, appId);
 
         // Builds the summary shown under "Size". Every value gets a trailing comma, so ["S","M"]
         // shows "S,M,". With nothing selected, sizes stays null and no summary row shows.

@@ -252,8 +252,8 @@ public final class ProductListActivity extends AppCompatActivity {
     public boolean onPrepareOptionsMenu(Menu menu) {
         // Hides the menu item at index 2, which the menu resource must supply. onCreateOptionsMenu
         // sets a click handler on R.id.cart, which is not necessarily the same item.
-        MenuItem cart = menu.getItem(2);
-        cart.setVisible(false);
+        MenuItem exitShopItem = menu.getItem(2);
+        exitShopItem.setVisible(false);
         return true;
     }
 
