@@ -31,9 +31,9 @@ public class ProductListViewModel extends BasePaginatedListViewModel<Product> {
      * The lambda reads the style fields when data arrives, not when this field is initialised, so
      * it sees the values the constructor assigned.
      */
-    private final LiveData<List<ListItemViewModel>> items = Transformations.map(data(), product -> Util.reduce(product, (result, product2) -> {
-        productList.add(product2);
-        result.add(new ProductListItemViewModel(product2, this.shopify_discount_banner, this.shopify_gallery, this.red, this.green, this.blue));
+    private final LiveData<List<ListItemViewModel>> items = Transformations.map(data(), products -> Util.reduce(products, (result, product) -> {
+        productList.add(product);
+        result.add(new ProductListItemViewModel(product, this.shopify_discount_banner, this.shopify_gallery, this.red, this.green, this.blue));
         return result;
     }, new ArrayList<>()));
 
@@ -64,11 +64,9 @@ public class ProductListViewModel extends BasePaginatedListViewModel<Product> {
     protected UseCase.Cancelable onFetchData(List<Product> productList) {
         // Keeps the cursor of the last product; with an empty list the result stays null.
         String cursor = Util.reduce(productList, (result, product) -> product.cursor,null);
-        UseCase.Cancelable useCaseCancelable;
 
         // This view model is passed as the callback that receives the fetched page.
-        useCaseCancelable = useCases().fetchProducts().execute("",collectionId,sort_byValue,productIdList,search_text,productFilterList,cursor, BaseApplication.beacon_trigger_distance, this);
-        return useCaseCancelable;
+        return useCases().fetchProducts().execute("",collectionId,sort_byValue,productIdList,search_text,productFilterList,cursor, BaseApplication.beacon_trigger_distance, this);
     }
 
 }
