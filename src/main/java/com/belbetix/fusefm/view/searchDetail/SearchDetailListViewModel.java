@@ -31,11 +31,11 @@ public class SearchDetailListViewModel extends BasePaginatedListViewModel<Produc
     private String shopify_gallery;
     private String red,green,blue;
 
-    public SearchDetailListViewModel(Context context, String search_txt, ArrayList<String> strings,String action, String shopify_discount_banner
+    public SearchDetailListViewModel(Context context, String search_txt, ArrayList<String> productIdList,String action, String shopify_discount_banner
             , String shopify_gallery, String red, String green, String blue)
     {
         this.search_txt = search_txt;
-        this.productIdList = strings;
+        this.productIdList = productIdList;
         this.action = action;
         this.context = context;
         this.shopify_discount_banner = shopify_discount_banner;
