@@ -104,7 +104,7 @@ public final class ProductFilterActivity extends AppCompatActivity {
         // unchanged.
         productIdList = getIntent().getStringArrayListExtra("filterList");
 
-        preferences = getSharedPreferences("Login", 0);
+        preferences = getSharedPreferences("Login", MODE_PRIVATE);
 
         red = preferences.getString("red", "");
         green = preferences.getString("green", "");
@@ -140,11 +140,11 @@ public final class ProductFilterActivity extends AppCompatActivity {
         // Only the text after the last "/" is used. For "a/b/123" that is "123". With no "/" the
         // whole value is used.
         String[] slpitCollection = collectionIdValue.split("/");
-        String getCId = slpitCollection[slpitCollection.length - 1];
+        String numericCollectionId = slpitCollection[slpitCollection.length - 1];
 
         // Maps a size name to the product ids carrying that size. It is looked up once here and
         // sent on to both target screens.
-        productIdMap = URLs.getProductSizeList(ProductFilterActivity.this, getCId, shopId, appId);
+        productIdMap = URLs.getProductSizeList(ProductFilterActivity.this, numericCollectionId, shopId, appId);
 
         // Builds the summary shown under "Size". Every value gets a trailing comma, so ["S","M"]
         // shows "S,M,". With nothing selected, sizes stays null and no summary row shows.
@@ -331,11 +331,11 @@ public final class ProductFilterActivity extends AppCompatActivity {
             // single row.
             view = inflater.inflate(R.layout.submenu_item_layout, null, false);
 
-            sortItem_name = (TextView) view.findViewById(R.id.submenu_title);
-            image = (ImageView) view.findViewById(R.id.submenu_image);
-            arrow = (ImageView) view.findViewById(R.id.submenu_arrow);
-            main_layout = (LinearLayout) view.findViewById(R.id.main_layout);
-            selected_size = (TextView) view.findViewById(R.id.selected_titles);
+            sortItem_name = view.findViewById(R.id.submenu_title);
+            image = view.findViewById(R.id.submenu_image);
+            arrow = view.findViewById(R.id.submenu_arrow);
+            main_layout = view.findViewById(R.id.main_layout);
+            selected_size = view.findViewById(R.id.selected_titles);
 
             String sortItem = list.get(position);
             image.setVisibility(View.GONE);

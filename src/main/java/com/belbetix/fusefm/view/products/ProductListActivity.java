@@ -97,7 +97,7 @@ public final class ProductListActivity extends AppCompatActivity {
 
         ButterKnife.bind(this);
 
-        productListView = (ProductListView) findViewById(R.id.product_list);
+        productListView = findViewById(R.id.product_list);
 
         final String collectionId = getIntent().getStringExtra(EXTRAS_COLLECTION_ID);
         final String collectionTitle = getIntent().getStringExtra(EXTRAS_COLLECTION_TITLE);
@@ -113,7 +113,7 @@ public final class ProductListActivity extends AppCompatActivity {
 
 
 
-        preferences = getSharedPreferences("Login", 0);
+        preferences = getSharedPreferences("Login", MODE_PRIVATE);
 
         red = preferences.getString("red", "");
         green = preferences.getString("green", "");
@@ -134,7 +134,7 @@ public final class ProductListActivity extends AppCompatActivity {
         setSupportActionBar(toolbarView);
         // Looks up the same view again after it is set as the action bar. The coloring below uses
         // it.
-        toolbarView = (Toolbar) findViewById(R.id.toolbar);
+        toolbarView = findViewById(R.id.toolbar);
 
         if (!red.equals("") && !green.equals("") && !blue.equals("")) {
             int r = Integer.parseInt(red);
@@ -252,8 +252,8 @@ public final class ProductListActivity extends AppCompatActivity {
     public boolean onPrepareOptionsMenu(Menu menu) {
         // Hides the menu item at index 2, which the menu resource must supply. onCreateOptionsMenu
         // sets a click handler on R.id.cart, which is not necessarily the same item.
-        MenuItem cart = menu.getItem(2);
-        cart.setVisible(false);
+        MenuItem exitShopItem = menu.getItem(2);
+        exitShopItem.setVisible(false);
         return true;
     }
 

@@ -428,9 +428,9 @@ public final class ProductAssociateActivity extends AppCompatActivity {
                 .title()
                 .description()
                 .availableForSale()
-                .images(arg -> arg.first(1), conn2 -> conn2
+                .images(arg -> arg.first(1), images -> images
                     .edges(edge -> edge
-                        .node(nodeimg2 -> nodeimg2
+                        .node(image -> image
                             .src()
                         )
                     )
@@ -439,9 +439,9 @@ public final class ProductAssociateActivity extends AppCompatActivity {
                     .maxVariantPrice(maxVariantPrice -> maxVariantPrice.amount().currencyCode())
                     .minVariantPrice(minVariantPrice -> minVariantPrice.amount().currencyCode())
                 )
-                .variants(arg -> arg.first(1), conn -> conn
+                .variants(arg -> arg.first(1), variants -> variants
                     .edges(edge -> edge
-                        .node(node2 -> node2.price())
+                        .node(variant -> variant.price())
                     )
                 )
 
@@ -502,7 +502,7 @@ public final class ProductAssociateActivity extends AppCompatActivity {
       // image and the first variant price. createdAt is converted through URLs.getDate.
       products.add(new Product(product.getId().toString(), product.getTitle(), product.getAvailableForSale(),
           Util.reduce(img_edges, (image, edge) -> edge.getNode().getSrc(), null),
-          Util.reduce(price_edges, (minPrice, edge2) -> edge2.getNode().getPrice(), BigDecimal.ZERO),
+          Util.reduce(price_edges, (minPrice, edge) -> edge.getNode().getPrice(), BigDecimal.ZERO),
           compar_at_price, "", "", "", "", URLs.getDate(product.getCreatedAt())
       ));
     }
@@ -549,13 +549,13 @@ public final class ProductAssociateActivity extends AppCompatActivity {
 
       public MyViewHolder(View view) {
         super(view);
-        imageView = (ShopifyDraweeView) view.findViewById(R.id.image);
-        titleView = (TextView) view.findViewById(R.id.title);
-        priceView = (TextView) view.findViewById(R.id.price);
+        imageView = view.findViewById(R.id.image);
+        titleView = view.findViewById(R.id.title);
+        priceView = view.findViewById(R.id.price);
 
-        comparePriceView = (TextView) view.findViewById(R.id.compare_at_price);
-        discountPercentView = (TextView) view.findViewById(R.id.discount_percent);
-        main_layout = (LinearLayout) view.findViewById(R.id.main_layout);
+        comparePriceView = view.findViewById(R.id.compare_at_price);
+        discountPercentView = view.findViewById(R.id.discount_percent);
+        main_layout = view.findViewById(R.id.main_layout);
       }
     }
 
@@ -596,27 +596,27 @@ public final class ProductAssociateActivity extends AppCompatActivity {
 
       holder.priceView.setText(format.format(product.price));
       // compareAtPrice is parsed into a Double and then wrapped as a BigDecimal for the zero test.
-      Double firstNumber = new Double(product.compareAtPrice);
-      BigDecimal comparePrice = new BigDecimal(firstNumber);
+      Double compareAtPrice = new Double(product.compareAtPrice);
+      BigDecimal comparePrice = new BigDecimal(compareAtPrice);
 
       // A non-zero compare-at price is shown struck through. It is then compared with the price to
       // decide on the badge.
       if (comparePrice.compareTo(BigDecimal.ZERO) != 0) {
 
-        double secondNumber = Double.parseDouble(String.valueOf(product.price));
+        double price = Double.parseDouble(String.valueOf(product.price));
         holder.comparePriceView.setVisibility(View.VISIBLE);
         holder.comparePriceView.setText(format.format(comparePrice));
         holder.comparePriceView.setPaintFlags(holder.comparePriceView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         // Double.equals compares exact values. A compare-at price of 20.0 against a price of 20.0
         // hides the badge, and any difference shows it when the banner setting is "1" or "0".
-        if (!firstNumber.equals(secondNumber)) {
+        if (!compareAtPrice.equals(price)) {
           holder.discountPercentView.setVisibility(View.VISIBLE);
           if (shopify_discount_banner.equalsIgnoreCase("1")) {
             // Percent off relative to the compare-at price, rounded to the nearest integer.
             // Example: compare-at 25.00 and price 20.00 give (25-20)/25*100 = 20, shown as "20%
             // off".
-            Double difference = (firstNumber - secondNumber) / firstNumber * 100;
+            Double difference = (compareAtPrice - price) / compareAtPrice * 100;
             int differenceInPercent = (int) Math.round(difference);
             holder.discountPercentView.setText(differenceInPercent + "% off");
           } else if (shopify_discount_banner.equalsIgnoreCase("0")) {
