@@ -16,7 +16,7 @@ public class Video_View extends AppCompatActivity {
         setContentView(R.layout.activity_video_view);
         String fileName = getIntent().getStringExtra("fileName");
 
-        VideoView videoView = (VideoView) findViewById(R.id.video_view);
+        VideoView videoView = findViewById(R.id.video_view);
         videoView.setMediaController(new MediaController(this));
         videoView.setVideoPath(Environment.getExternalStorageDirectory().getAbsolutePath() + "/Video/" + fileName);
         videoView.start();

@@ -85,8 +85,8 @@ public class Chat_Fragment extends Fragment {
             return view;
         }
 
-        et_msg = (EditText) view.findViewById(R.id.et_msg);
-        send_chat = (ImageView) view.findViewById(R.id.send_chat);
+        et_msg = view.findViewById(R.id.et_msg);
+        send_chat = view.findViewById(R.id.send_chat);
         send_chat.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -108,7 +108,7 @@ public class Chat_Fragment extends Fragment {
 
         // Shows the stored customer id. It is "" when the "Login" preferences lack it.
         Toast.makeText(getActivity(), "" + cust_id, Toast.LENGTH_SHORT).show();
-        msg_listview = (RecyclerView) view.findViewById(R.id.msg_listview);
+        msg_listview = view.findViewById(R.id.msg_listview);
         mAdapter = new Chat_adapter(getActivity(), arrayList);
         LinearLayoutManager llm = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         msg_listview.setLayoutManager(llm);
@@ -116,7 +116,7 @@ public class Chat_Fragment extends Fragment {
         msg_listview.setAdapter(mAdapter);
         ChatAPI();
 
-        btn_logout = (ImageView) view.findViewById(R.id.btn_logout);
+        btn_logout = view.findViewById(R.id.btn_logout);
         btn_logout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -326,12 +326,12 @@ public class Chat_Fragment extends Fragment {
             public ViewHolder(View view) {
                 super(view);
 
-                to_msg = (TextView) view.findViewById(R.id.to_msg);
-                from_msg = (TextView) view.findViewById(R.id.from_msg);
-                to_timeago = (TextView) view.findViewById(R.id.to_timeago);
-                from_timeago = (TextView) view.findViewById(R.id.from_timeago);
-                to_layout = (LinearLayout) view.findViewById(R.id.to_layout);
-                from_layout = (LinearLayout) view.findViewById(R.id.from_layout);
+                to_msg = view.findViewById(R.id.to_msg);
+                from_msg = view.findViewById(R.id.from_msg);
+                to_timeago = view.findViewById(R.id.to_timeago);
+                from_timeago = view.findViewById(R.id.from_timeago);
+                to_layout = view.findViewById(R.id.to_layout);
+                from_layout = view.findViewById(R.id.from_layout);
             }
         }
     }

@@ -83,18 +83,18 @@ public class HappyMeter_Fragment extends Fragment implements View.OnClickListene
             cust_id = custdetails.getString("cust_id", "");
         }
 
-        btn_happy = (Button) view.findViewById(R.id.btn_happy);
-        btn_angry = (Button) view.findViewById(R.id.btn_angry);
-        btn_sad = (Button) view.findViewById(R.id.btn_sad);
-        btn_veryhappy = (Button) view.findViewById(R.id.btn_verhappy);
+        btn_happy = view.findViewById(R.id.btn_happy);
+        btn_angry = view.findViewById(R.id.btn_angry);
+        btn_sad = view.findViewById(R.id.btn_sad);
+        btn_veryhappy = view.findViewById(R.id.btn_verhappy);
 
         btn_veryhappy.setOnClickListener(this);
         btn_angry.setOnClickListener(this);
         btn_sad.setOnClickListener(this);
         btn_happy.setOnClickListener(this);
 
-        tv_count = (TextView) view.findViewById(R.id.tv_count);
-        tv_question = (TextView) view.findViewById(R.id.tv_question);
+        tv_count = view.findViewById(R.id.tv_count);
+        tv_question = view.findViewById(R.id.tv_question);
 
         // The access token is built here for the first fetch only; SaveQuestion builds a new one
         // for each post so the timestamp it holds is current.

@@ -69,8 +69,8 @@ public class MyDocsFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_my_docs, container, false);
-        docsList = (ListView) view.findViewById(R.id.docs_list);
-        text_nodata = (TextView) view.findViewById(R.id.text_nodata);
+        docsList = view.findViewById(R.id.docs_list);
+        text_nodata = view.findViewById(R.id.text_nodata);
 
         preferences = getActivity().getSharedPreferences("Login", Context.MODE_PRIVATE);
         userId = preferences.getString("user_id", "");

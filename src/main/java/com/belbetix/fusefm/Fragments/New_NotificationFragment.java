@@ -84,7 +84,7 @@ public class New_NotificationFragment extends Fragment {
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.activity_new__notification_fragment, container, false);
-        list_notification = (ListView) view.findViewById(R.id.list_notification);
+        list_notification = view.findViewById(R.id.list_notification);
 
         MainActivity.getInstance().getSupportActionBar().setTitle("Notification");
 
@@ -406,10 +406,10 @@ public class New_NotificationFragment extends Fragment {
                 listRow = inflater.inflate(R.layout.notification_listlayout, parent, false);
 
 
-            txt_date = (TextView) listRow.findViewById(R.id.txt_date);
-            txt_msg = (TextView) listRow.findViewById(R.id.txt_msg);
-            txt_attachment=(TextView) listRow.findViewById(R.id.txt_attachment);
-            txt_username=(TextView) listRow.findViewById(R.id.txt_username);
+            txt_date = listRow.findViewById(R.id.txt_date);
+            txt_msg = listRow.findViewById(R.id.txt_msg);
+            txt_attachment=listRow.findViewById(R.id.txt_attachment);
+            txt_username=listRow.findViewById(R.id.txt_username);
 
 
             final String attachment_type = notificationModal.getAttachment_type();

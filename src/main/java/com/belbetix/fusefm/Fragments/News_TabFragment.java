@@ -36,7 +36,7 @@ public class News_TabFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_news_tab, container, false);
-        pager = (ViewPager) view.findViewById(R.id.pager);
+        pager = view.findViewById(R.id.pager);
 
         getChildFragmentManager().beginTransaction().replace(R.id.docs_container, new MyDocsFragment()).commit();
         getGallery();

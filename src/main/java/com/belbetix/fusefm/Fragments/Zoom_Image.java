@@ -65,10 +65,10 @@ public class Zoom_Image extends AppCompatActivity {
         imageUrl = getIntent().getStringExtra("imageUrl");
         menu_type = getIntent().getStringExtra("menu_type");
         Log.v("zoom", "image_get" + imageUrl);
-        center_title = (TextView) findViewById(R.id.center_title);
-        header1 = (RelativeLayout) findViewById(R.id.header1);
+        center_title = findViewById(R.id.center_title);
+        header1 = findViewById(R.id.header1);
 
-        zoom_image = (PhotoView) findViewById(R.id.zoom_image);
+        zoom_image = findViewById(R.id.zoom_image);
 
 
         if (header != null && !header.equalsIgnoreCase( "")) {

@@ -95,13 +95,13 @@ public class DocListAdapter extends BaseAdapter {
         // below are overwritten each time, so listeners must capture the model, not these fields.
         convertView = inflater.inflate(R.layout.docspdflist_layout,null,false);
 
-        docmain_layout = (RelativeLayout) convertView.findViewById(R.id.docmain_layout);
-        imageView = (ImageView) convertView.findViewById(R.id.submenu_image);
-        pdfName = (TextView) convertView.findViewById(R.id.submenu_title);
-        pdfDate = (TextView) convertView.findViewById(R.id.submenu_date);
-        feedback_arrow = (ImageView) convertView.findViewById(R.id.feedback_arrow);
-        delete_btn = (ImageView) convertView.findViewById(R.id.submenu_arrow);
-        approve_btn = (TextView) convertView.findViewById(R.id.approve_btn);
+        docmain_layout = convertView.findViewById(R.id.docmain_layout);
+        imageView = convertView.findViewById(R.id.submenu_image);
+        pdfName = convertView.findViewById(R.id.submenu_title);
+        pdfDate = convertView.findViewById(R.id.submenu_date);
+        feedback_arrow = convertView.findViewById(R.id.feedback_arrow);
+        delete_btn = convertView.findViewById(R.id.submenu_arrow);
+        approve_btn = convertView.findViewById(R.id.approve_btn);
 
         final Gallery_model model = docslist.get(position);
 
@@ -253,8 +253,8 @@ public class DocListAdapter extends BaseAdapter {
         dialog.setCanceledOnTouchOutside(false);
 
         dialog.setContentView(R.layout.feedback_dialog);
-        TextView feedback_message_text = (TextView) dialog.findViewById(R.id.feedback_message);
-        Button btn_popup_submission = (Button) dialog.findViewById(R.id.btn_submit_popup);
+        TextView feedback_message_text = dialog.findViewById(R.id.feedback_message);
+        Button btn_popup_submission = dialog.findViewById(R.id.btn_submit_popup);
 
         if (feedback_message != null && !feedback_message.equalsIgnoreCase("")){
             // The message is rendered as HTML, so tags from the server become formatting.

@@ -90,9 +90,9 @@ public class SlideView_Adapter extends PagerAdapter {
     @Override
     public Object instantiateItem(@NonNull ViewGroup container, final int position) {
         View view = inflater.inflate(R.layout.activity_slide__view, null);
-        ImageView imageview = (ImageView) view.findViewById(R.id.image_gallery);
-        final VideoView video_view = (VideoView) view.findViewById(R.id.video_gallery);
-        final ImageView thumbnailview = (ImageView) view.findViewById(R.id.thumbnailview);
+        ImageView imageview = view.findViewById(R.id.image_gallery);
+        final VideoView video_view = view.findViewById(R.id.video_gallery);
+        final ImageView thumbnailview = view.findViewById(R.id.thumbnailview);
 
         final Gallery_model model = list.get(position);
 
