@@ -33,6 +33,7 @@ import com.belbetix.fusefm.Utils.URLs;
 import com.urbanairship.UAirship;
 import com.urbanairship.push.NotificationInfo;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -49,6 +50,12 @@ import java.util.List;
 /** Notifications: the group message list, sending to a group, choosing groups, opening from a push. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsTest {
+
+    /** A list reply still on its way would be laid out while the next test starts, with no application yet. */
+    @After
+    public void cancelPendingRequests() {
+        BaseApplication.requestQueue().cancelAll(request -> true);
+    }
 
     @Test
     public void drawerEntryListsTheJoinedGroupsMessagesNewestFirst() throws Exception {
